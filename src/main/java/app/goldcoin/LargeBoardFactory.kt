@@ -1,0 +1,112 @@
+package app.goldcoin
+
+import android.app.Application
+import app.config.ads.AdConfigManager
+import app.config.ads.AdConfigSource
+import app.goldcoin.account.AccountMgr2
+import app.goldcoin.charge.ChargeMgr
+import app.goldcoin.tool.ToolApi
+import app.goldcoin.tool.ToolApiImpl
+import app.goldcoin.inspire.InspireMgr
+import app.goldcoin.bind.BindApi
+import app.goldcoin.bind.BindApiImpl
+import app.goldcoin.rewardad.RewardAdApi
+import app.goldcoin.setting.SettingApi
+import app.goldcoin.task.TaskApi
+import app.goldcoin.withdraw.WithdrawApi
+import app.goldcoin.pagetype.PageTypeMgr
+import app.goldcoin.pagetype.PageTypeMgrImpl
+import app.hotlist.HotListManager
+import app.hotlist.HotListService
+import cm.largeboard.core.account.AccountMgr
+import cm.largeboard.core.bind.BindMgr
+import cm.largeboard.core.charge.ChargeMgrImpl
+import cm.largeboard.core.rewardad.RewardAdMgr
+import cm.largeboard.core.setting.SettingMgr
+import cm.largeboard.core.task.TaskMgrImpl
+import cm.largeboard.core.withdraw.WithdrawMgrImpl
+import cm.lib.core.im.CMFactory
+import cm.lib.core.`in`.ICMObj
+import ext.module.core.common.service.ModuleServiceImpl
+import ext.module.core.common.service.ModuleService
+
+/**
+ * Process-wide factory mapping each interface to the class that implements it.
+ */
+class LargeBoardFactory : CMFactory() {
+
+    /**
+     * Must be assigned before getApplication is called; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var application: Application
+
+    companion object {
+        /**
+         * Created eagerly along with the companion, so every mapping below is registered before
+         * any lookup.
+         */
+        private val INSTANCE = LargeBoardFactory()
+
+        fun getSharedInstance(): LargeBoardFactory {
+            return INSTANCE
+        }
+
+        /**
+         * JvmStatic lets Java callers use LargeBoardFactory.getInstance() without going through
+         * Companion.
+         */
+        @JvmStatic
+        fun getInstance(): LargeBoardFactory {
+            return getSharedInstance()
+        }
+
+        fun getApplication(): Application {
+            return getInstance().application
+        }
+    }
+
+    /**
+     * The map has to be set up before the first registerFactory call, since every call writes into
+     * it. Registering an interface a second time replaces its earlier entry.
+     */
+    init {
+        mCMFactoryInterfaceMap = HashMap()
+        registerFactory(AdConfigSource::class.java, AdConfigManager::class.java)
+        registerFactory(SettingApi::class.java, SettingMgr::class.java)
+        // The mapped class has to implement InspireMgr, or this call will not compile.
+        registerFactory(InspireMgr::class.java, BindMgr::class.java)
+        registerFactory(BindApi::class.java, BindApiImpl::class.java)
+        registerFactory(AccountMgr2::class.java, AccountMgr::class.java)
+        registerFactory(ChargeMgr::class.java, ChargeMgrImpl::class.java)
+        registerFactory(RewardAdApi::class.java, RewardAdMgr::class.java)
+        registerFactory(TaskApi::class.java, TaskMgrImpl::class.java)
+        registerFactory(WithdrawApi::class.java, WithdrawMgrImpl::class.java)
+        registerFactory(ToolApi::class.java, ToolApiImpl::class.java)
+        registerFactory(HotListService::class.java, HotListManager::class.java)
+        registerFactory(ModuleService::class.java, ModuleServiceImpl::class.java)
+        registerFactory(PageTypeMgr::class.java, PageTypeMgrImpl::class.java)
+    }
+
+    /**
+     * Keeps the implementation classes together with an instance slot for each, all null at first.
+     * Every call here passes exactly one class.
+     */
+    private fun <T : ICMObj> registerFactory(
+        cInterface: Class<T>, vararg classes: Class<out T?>
+    ) {
+        val instructionCount = classes.size
+        val mutableClasses = Array<Class<out ICMObj?>?>(instructionCount) { null }
+        // Copies into a new array of the wider element type that CMFactoryImplementMap takes.
+        System.arraycopy(classes, 0, mutableClasses, 0, instructionCount)
+
+        val objArray = arrayOfNulls<ICMObj>(instructionCount)
+        objArray.fill(null)
+
+        val map = CMFactoryImplementMap(
+            mutableClasses,
+            objArray
+        )
+        mCMFactoryInterfaceMap[cInterface] = map
+    }
+}

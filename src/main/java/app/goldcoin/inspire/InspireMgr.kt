@@ -1,0 +1,19 @@
+package app.goldcoin.inspire
+
+import android.app.Activity
+import cm.lib.core.`in`.ICMMgr
+import cm.lib.core.`in`.ICMObserver
+
+/**
+ * Shows inspire videos. setMode takes MODE_ONE or MODE_TWO, and observers get the callbacks.
+ */
+interface InspireMgr : ICMMgr, ICMObserver<InspireObserver> {
+    companion object {
+        const val MODE_ONE = 1
+        const val MODE_TWO = 2
+    }
+
+    fun setMode(mode: Int)
+
+    fun showInspireVideo(activity: Activity, type: Int)
+}

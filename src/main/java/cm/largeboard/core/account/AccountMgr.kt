@@ -1,0 +1,163 @@
+package cm.largeboard.core.account
+
+import cm.largeboard.bean.AccountInfoBean
+import cm.largeboard.bean.MineWithdrawBean
+import app.goldcoin.ApiEndpoints
+import cm.largeboard.core.MyFactory
+import cm.largeboard.core.withdraw.IWithdrawMgr
+import cm.lib.core.im.CMObserver
+import cm.lib.utils.UtilsMMkv
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.model.base.bean.BaseBean
+import com.model.base.http.HttpResultUtils
+import com.model.base.http.HttpUtils
+import o.b2.t0
+
+class AccountMgr : CMObserver<IAccountListener>(), IAccountMgr {
+    private var mMinWithdrawCoin = -1L
+    private val mDefaultExchangeRate = 10000L
+
+    // 取非零金币中的最小值，无有效数据时为 -1
+    private fun countMinWithdrawCoin(list: ArrayList<MineWithdrawBean>?) {
+        // Reset before the empty check, so a null or empty list leaves -1 rather than the value
+        // from an earlier response.
+        mMinWithdrawCoin = -1
+        if (list.isNullOrEmpty()) return
+        for (item in list) {
+            val coin = item.coin ?: 0L
+            // Zero or missing coin amounts are skipped; for coins 0, 3000, 1000 the minimum is
+            // 1000.
+            if (coin == 0L) continue
+            // -1 marks "none found yet", so the first non-zero coin always replaces it.
+            if (mMinWithdrawCoin == -1L || mMinWithdrawCoin > coin) {
+                mMinWithdrawCoin = coin
+            }
+        }
+    }
+
+    private fun updateBindAliPay(bind: Boolean) {
+        UtilsMMkv.putBoolean("bind_ali_pay_key", bind)
+    }
+
+    private fun updateBindWeChat(bind: Boolean) {
+        UtilsMMkv.putBoolean("bind_we_chat_key", bind)
+    }
+
+    private fun updateExchangeRate(exchangeRate: Long) {
+        UtilsMMkv.putLong("exchange_rate_key", exchangeRate)
+    }
+
+    private fun updateNewerRed(newerRed: Int?) {
+        UtilsMMkv.putBoolean("newer_red", newerRed == 1)
+    }
+
+    override fun getMinWithdrawCoin(): Long {
+        return mMinWithdrawCoin
+    }
+
+    /**
+     * Falls back to 10000 when no rate has been stored yet.
+     */
+    override fun getExchangeRate(): Long = UtilsMMkv.getLong("exchange_rate_key", mDefaultExchangeRate)
+
+    override fun updateTotalCoin(totalCoin: Long) {
+        UtilsMMkv.putLong("total_coin_key", totalCoin)
+    }
+
+    override fun getTotalCoin(): Long = UtilsMMkv.getLong("total_coin_key")
+
+    override fun getTotalMoney(): String = UtilsMMkv.getString("total_money_key")
+
+    override fun getBindWechatName(): String = UtilsMMkv.getString("wechat_name")
+
+    override fun setBindWechatName(wechatName: String) {
+        UtilsMMkv.putString("wechat_name", wechatName)
+    }
+
+    override fun getUserId(): String = UtilsMMkv.getString("user_id_key", "")
+
+    /**
+     * Defaults to true until an account response has stored the flag.
+     */
+    override fun isTakeNewerRed(): Boolean = UtilsMMkv.getBoolean("newer_red", true)
+
+    override fun isBindWeChat(): Boolean = UtilsMMkv.getBoolean("bind_we_chat_key", false)
+
+    override fun getToken(): String = UtilsMMkv.getString("access_token_key", "")
+
+    /**
+     * Login state is only the presence of a non-empty stored token.
+     */
+    override fun isLogin(): Boolean {
+        return getToken().isNotEmpty()
+    }
+
+    override fun isBindAliPay(): Boolean {
+        return UtilsMMkv.getBoolean("bind_ali_pay_key", false)
+    }
+
+    override fun updateBind(bind: Boolean, bindType: Int) {
+        // Type 1 is Alipay; every other value is treated as WeChat.
+        if (bindType == 1) {
+            updateBindAliPay(bind)
+        } else {
+            updateBindWeChat(bind)
+        }
+    }
+
+    override fun isBind(bindType: Int): Boolean {
+        if (bindType == 1) return isBindAliPay()
+        return isBindWeChat()
+    }
+
+    override fun asyncGetAccountAddBalance() {
+        HttpUtils.request(
+            ApiEndpoints.buildAppUrl(ApiEndpoints.getAccountPath()),
+            t0.z()
+        ) {
+            // Empty bodies and parse failures both yield null, which is then passed to
+            // handleResult.
+            val bean: BaseBean<AccountInfoBean>? =
+                try {
+                    HttpResultUtils.getResultString(it)
+                        .takeIf { it.isNotEmpty() }
+                        ?.let {
+                            Gson().fromJson<BaseBean<AccountInfoBean>>(
+                                it,
+                                object : TypeToken<BaseBean<AccountInfoBean>>() {}.type
+                            )
+                        }
+                } catch (e: Exception) {
+                    null
+                }
+            HttpResultUtils.handleResult(bean) {
+                val beanData = bean?.data
+                // A missing balance is stored as 0, replacing the previous total.
+                val logoutCoin = beanData?.balance_coin ?: 0L
+                updateTotalCoin(logoutCoin)
+                updateBind(beanData?.alipay_bind == 1, 1)
+                // The nickname is stored only when WeChat is bound, so an unbound response keeps
+                // the old stored name.
+                if (beanData?.wechat_bind == 1) {
+                    setBindWechatName(beanData.wechat_nickname ?: "")
+                }
+                updateBind(beanData?.wechat_bind == 1, 2)
+                updateExchangeRate(beanData?.exchange_rate ?: mDefaultExchangeRate)
+                updateNewerRed(beanData?.newer_red)
+                // 计算最低提现金币
+                countMinWithdrawCoin(beanData?.cashout_money_list)
+                // Storage and the minimum coin are updated before listeners run, so they read the
+                // new values.
+                notifyListener {
+                    it.onCoinChanged(logoutCoin, beanData?.balance_money ?: "")
+                    // onBound fires only with a non-empty nickname; onCoinChanged always fires.
+                    if (beanData?.wechat_nickname.isNullOrEmpty()) return@notifyListener
+                    it.onBound(beanData?.wechat_nickname, beanData?.wechat_avatar)
+                }
+                val withdrawMgr: IWithdrawMgr = MyFactory.sInstance.createInstance(IWithdrawMgr::class.java)
+                withdrawMgr.updateWithdrawList(beanData?.cashout_money_list)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package cm.largeboard.core.account
+
+import app.goldcoin.ApiEndpoints
+import com.model.base.http.HttpUtils
+import f.s.a0
+import f.s.m0
+import o.b2.t0
+import org.json.JSONObject
+
+/**
+ * The logout outcome is published through logoutResult for observers to read.
+ */
+class LogoutViewModel : m0() {
+
+    private val logoutResult = a0<Boolean>()
+
+    fun getLogoutResult(): a0<Boolean> {
+        return logoutResult
+    }
+
+    fun logout() {
+        HttpUtils.request(ApiEndpoints.buildAppUrl("/api/v1/reading_news_elder/video_editor/logout"), t0.z()) {
+            // A missing body, invalid JSON or a code other than 1 all report false.
+            val shouldNotify = it.buffer?.let { bytes ->
+                val body = String(bytes, Charsets.UTF_8)
+                try {
+                    val root = JSONObject(body)
+                    root.optInt("code") == 1
+                } catch (e: Exception) {
+                    false
+                }
+            } ?: false
+            // A value is published on every response, including failures.
+            logoutResult.n(shouldNotify)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package cm.largeboard.core.task
+
+import cm.largeboard.bean.TaskListBean
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassed so Gson keeps the full TaskListBean type for deserialization.
+ */
+class UpdateAutoTaskType : TypeToken<TaskListBean>()

@@ -1,0 +1,54 @@
+package cm.largeboard.main.setting
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.view.LayoutInflater
+import cm.largeboard.core.MyFactory
+import cm.largeboard.core.inspire.InspireListener
+import app.goldcoin.inspire.InspireMgr
+import cm.largeboard.databinding.ActivityBindWechatBinding
+import cm.largeboard.utils.StatusBar
+import com.model.base.base.BaseActivity
+
+class BindWechatActivity : BaseActivity<ActivityBindWechatBinding>() {
+    companion object {
+        fun start(context: Context) {
+            val intent = Intent(context, BindWechatActivity::class.java)
+            // A non-activity context has no task to join, so starting an activity from it needs
+            // FLAG_ACTIVITY_NEW_TASK.
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun initViewBinding(inflater: LayoutInflater): ActivityBindWechatBinding {
+        return ActivityBindWechatBinding.inflate(inflater)
+    }
+
+    override fun init() {
+        StatusBar.setColor(this, Color.TRANSPARENT)
+        StatusBar.setDarkText(this, false)
+        // The factory result is cast straight to InspireMgr, so a different type here throws
+        // ClassCastException.
+        val coreMgr = MyFactory.sInstance.createInstance(InspireMgr::class.java) as InspireMgr
+        // The listener is registered with this activity, and the screen closes as soon as any
+        // onFinish arrives, whatever the id.
+        coreMgr.addListener(this, object : InspireListener {
+            override fun onFinish(id: Int) {
+                finish()
+            }
+        })
+
+        binding.bindButton.setOnClickListener {
+            // Binding is gated behind the inspire video with id 2; leaving happens only through
+            // the onFinish callback above.
+            coreMgr.showInspireVideo(this, 2)
+        }
+    }
+
+    override fun release() {
+
+    }
+}
