@@ -6,9 +6,9 @@ import android.text.SpannableString;
 import cm.lib.utils.UtilsApp;
 
 import app.goldcoin.LargeBoardFactory;
-import app.config.utils.AgreementNavigator;
-import app.config.utils.ResourceHelper;
-import app.config.utils.SpanHelper;
+import cm.largeboard.utils.AgreementLinks;
+import cm.largeboard.utils.ResourceHelper;
+import cm.largeboard.utils.SpanHelper;
 
 /**
  * Shared keys, page names and permission dialog text builders; keys are stored or compared as
@@ -143,10 +143,10 @@ public class AppConstants {
         SpannableString spannable = new SpannableString(text);
         // The clickable bracketed titles must appear verbatim in the resource text; the click
         // handlers open the agreement pages using the application context.
-        SpanHelper.setClickable(spannable, colorMain, "《用户协议》",
-                () -> AgreementNavigator.instance.openUserAgreement(LargeBoardFactory.Companion.getApplication()));
-        SpanHelper.setClickable(spannable, colorMain, "《隐私政策》",
-                () -> AgreementNavigator.instance.openPrivacyPolicy(LargeBoardFactory.Companion.getApplication()));
+        SpanHelper.addClickableSpan(spannable, colorMain, "《用户协议》", false,
+                () -> AgreementLinks.openUserAgreement(LargeBoardFactory.Companion.getApplication()));
+        SpanHelper.addClickableSpan(spannable, colorMain, "《隐私政策》", false,
+                () -> AgreementLinks.openPrivacyPolicy(LargeBoardFactory.Companion.getApplication()));
         SpanHelper.highlight(spannable, "· 位置权限", colorMain);
         SpanHelper.highlight(spannable, "· 存储权限", colorMain);
         SpanHelper.highlight(spannable, "· 电话/设备权限", colorMain);

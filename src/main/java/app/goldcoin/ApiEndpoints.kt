@@ -76,8 +76,8 @@ object ApiEndpoints {
         return RECEIVE_COIN_PATH
     }
 
-    fun String.buildAppUrl(): String {
-        return "${getBaseUrl()}$this/com.example.app"
+    fun buildAppUrl(path: String): String {
+        return "${getBaseUrl()}$path/com.example.app"
     }
 
     fun getCashoutPath(): String {

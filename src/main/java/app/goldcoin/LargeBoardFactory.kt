@@ -10,10 +10,12 @@ import app.goldcoin.tool.ToolApiImpl
 import app.goldcoin.inspire.InspireMgr
 import app.goldcoin.bind.BindApi
 import app.goldcoin.bind.BindApiImpl
-import app.goldcoin.rewardad.RewardAdApi
-import app.goldcoin.setting.SettingApi
-import app.goldcoin.task.TaskApi
-import app.goldcoin.withdraw.WithdrawApi
+import cm.largeboard.core.rewardad.IRewardAdMgr
+import cm.largeboard.core.setting.ISettingMgr
+import cm.cookbook.core.cookbook.CookBookYangShengMgr
+import cm.cookbook.core.cookbook.ICookBookYangShengMgr
+import cm.largeboard.core.task.ITaskMgr
+import cm.largeboard.core.withdraw.IWithdrawMgr
 import app.goldcoin.pagetype.PageTypeMgr
 import app.goldcoin.pagetype.PageTypeMgrImpl
 import app.hotlist.HotListManager
@@ -25,6 +27,20 @@ import cm.largeboard.core.rewardad.RewardAdMgr
 import cm.largeboard.core.setting.SettingMgr
 import cm.largeboard.core.task.TaskMgrImpl
 import cm.largeboard.core.withdraw.WithdrawMgrImpl
+import app.remote.RemoteApi
+import app.remote.RemoteApiImpl
+import app.settings.ConfigMgr
+import app.settings.ConfigMgrImpl
+import app.settings.prefs.SettingsApi
+import app.settings.prefs.SettingsStore
+import app.water.reminder.core.config.ReminderConfig
+import app.water.reminder.core.config.ReminderConfigImpl
+import cm.largeboard.core.config.ISceneConfig
+import cm.largeboard.core.config.SceneConfig
+import weather.city.CityContract
+import weather.city.CityPresenter
+import weather.client.app.core.widget.WidgetUpdater
+import weather.client.app.core.widget.WidgetUpdaterImpl
 import cm.lib.core.im.CMFactory
 import cm.lib.core.`in`.ICMObj
 import ext.module.core.common.service.ModuleServiceImpl
@@ -73,19 +89,27 @@ class LargeBoardFactory : CMFactory() {
     init {
         mCMFactoryInterfaceMap = HashMap()
         registerFactory(AdConfigSource::class.java, AdConfigManager::class.java)
-        registerFactory(SettingApi::class.java, SettingMgr::class.java)
+        registerFactory(ISettingMgr::class.java, SettingMgr::class.java)
+        registerFactory(ICookBookYangShengMgr::class.java, CookBookYangShengMgr::class.java)
         // The mapped class has to implement InspireMgr, or this call will not compile.
         registerFactory(InspireMgr::class.java, BindMgr::class.java)
         registerFactory(BindApi::class.java, BindApiImpl::class.java)
         registerFactory(AccountMgr2::class.java, AccountMgr::class.java)
         registerFactory(ChargeMgr::class.java, ChargeMgrImpl::class.java)
-        registerFactory(RewardAdApi::class.java, RewardAdMgr::class.java)
-        registerFactory(TaskApi::class.java, TaskMgrImpl::class.java)
-        registerFactory(WithdrawApi::class.java, WithdrawMgrImpl::class.java)
+        registerFactory(IRewardAdMgr::class.java, RewardAdMgr::class.java)
+        registerFactory(ITaskMgr::class.java, TaskMgrImpl::class.java)
+        registerFactory(IWithdrawMgr::class.java, WithdrawMgrImpl::class.java)
         registerFactory(ToolApi::class.java, ToolApiImpl::class.java)
         registerFactory(HotListService::class.java, HotListManager::class.java)
         registerFactory(ModuleService::class.java, ModuleServiceImpl::class.java)
         registerFactory(PageTypeMgr::class.java, PageTypeMgrImpl::class.java)
+        registerFactory(CityContract::class.java, CityPresenter::class.java)
+        registerFactory(WidgetUpdater::class.java, WidgetUpdaterImpl::class.java)
+        registerFactory(SettingsApi::class.java, SettingsStore::class.java)
+        registerFactory(ReminderConfig::class.java, ReminderConfigImpl::class.java)
+        registerFactory(RemoteApi::class.java, RemoteApiImpl::class.java)
+        registerFactory(ISceneConfig::class.java, SceneConfig::class.java)
+        registerFactory(ConfigMgr::class.java, ConfigMgrImpl::class.java)
     }
 
     /**

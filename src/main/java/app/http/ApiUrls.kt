@@ -1,6 +1,6 @@
 package app.http
 
-import app.AppHolder
+import app.goldcoin.LargeBoardFactory
 import com.photo.app.PhotoInitializer
 
 object ApiUrls {
@@ -8,7 +8,7 @@ object ApiUrls {
      * These values are read once, when the object is first used. Changing host afterwards does not
      * update the URLs below, because they are built during initialization.
      */
-    val packageName = AppHolder.getApplication().packageName
+    val packageName = LargeBoardFactory.getApplication().packageName
     var host = PhotoInitializer.getHost()
     val apiPathPrefix = "/api/v1/reading_news_elder/photoeditor/"
 

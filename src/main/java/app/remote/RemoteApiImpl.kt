@@ -10,8 +10,8 @@ import com.photo.app.bean.HttpBean
 import com.photo.app.bean.MattingBean
 import com.photo.app.bean.PicDetail
 import com.photo.app.bean.StickerBean
-import com.photo.app.core.http.postJson
-import com.photo.app.core.http.uploadFiles
+import com.model.base.http.HttpUtils.postJson
+import com.model.base.http.HttpUtils.uploadFiles
 import org.json.JSONException
 import org.json.JSONObject
 

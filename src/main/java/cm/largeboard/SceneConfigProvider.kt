@@ -1,7 +1,7 @@
 package cm.largeboard
 
-import app.base.core.MyFactory
-import app.base.core.cloud.ICloudConfig
+import app.config.ads.AdConfigSource
+import app.goldcoin.LargeBoardFactory
 import lib.content.scene.SceneManager
 
 class SceneConfigProvider: SceneManager.ConfigProvider {
@@ -14,7 +14,7 @@ class SceneConfigProvider: SceneManager.ConfigProvider {
      * type.
      */
     override fun getSceneInterval(type: String): Long? {
-        val adConfigSource = MyFactory.getInstance().createInstance(ICloudConfig::class.java)
+        val adConfigSource = LargeBoardFactory.getInstance().createInstance(AdConfigSource::class.java)
         val sceneAdPool = adConfigSource.getSceneConfig(type)
         return if (sceneAdPool != null) sceneAdPool.intervalMillis else 30 * 60 * 1000L
     }
@@ -23,7 +23,7 @@ class SceneConfigProvider: SceneManager.ConfigProvider {
      * Returns the config source's list directly, so callers share that list.
      */
     override fun getSceneList(): MutableList<String> {
-        val adConfigSource = MyFactory.getInstance().createInstance(ICloudConfig::class.java)
+        val adConfigSource = LargeBoardFactory.getInstance().createInstance(AdConfigSource::class.java)
         val ret = adConfigSource.sceneList
         return ret
     }

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import weather.client.app.core.AppContext;
+import app.goldcoin.LargeBoardFactory;
 import weather.client.app.core.data.AreaRepository;
 import weather.client.app.core.widget.WidgetUpdater;
 
@@ -40,14 +40,14 @@ public class CityPresenter extends CMObserverIntelligence<CityContract.Listener>
      * is placed.
      */
     private void refreshWidget() {
-        AppContext.getFactory().createInstance(WidgetUpdater.class).update();
+        LargeBoardFactory.getInstance().createInstance(WidgetUpdater.class).update();
         if (WeatherAppWidget.hasWidget(context)) {
             WeatherAppWidget.updateWidget(context);
         }
     }
 
     public CityPresenter() {
-        context = AppContext.getApplication();
+        context = LargeBoardFactory.Companion.getApplication();
         threadPool = CMLibFactory.getInstance().createInstance(ICMThreadPool.class);
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }

@@ -26,6 +26,7 @@ public class AdConfigManager extends CMObserver implements AdConfigSource {
     public List<String> defaultTabs;
     public List<String> tabList = new ArrayList<>();
     public Map<String, ISceneConfig> sceneConfigs;
+    public List<String> sceneList = new ArrayList<>();
 
     @Override
     public List<String> getTabList() {
@@ -51,6 +52,7 @@ public class AdConfigManager extends CMObserver implements AdConfigSource {
 
         // Resets scene configs, so calling init again drops anything already parsed.
         sceneConfigs = new HashMap<String, ISceneConfig>();
+        sceneList = new ArrayList<>();
 
         defaultTabs = new ArrayList<>();
         defaultTabs.add("cool");
@@ -65,6 +67,11 @@ public class AdConfigManager extends CMObserver implements AdConfigSource {
     @Override
     public List<String> getDefaultTabs() {
         return defaultTabs;
+    }
+
+    @Override
+    public List<String> getSceneList() {
+        return sceneList;
     }
 
     @Override
@@ -93,6 +100,7 @@ public class AdConfigManager extends CMObserver implements AdConfigSource {
                         ISceneConfig item = LargeBoardFactory.getInstance().createInstance(ISceneConfig.class);
                         item.Deserialization(json);
                         sceneConfigs.put(key, item);
+                        sceneList.add(key);
                     }
                 } catch (Exception e) {
 

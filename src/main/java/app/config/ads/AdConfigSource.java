@@ -22,4 +22,7 @@ public interface AdConfigSource extends ICMMgr, ICMObserver {
     boolean isAdEnable();
 
     List<String> getDefaultTabs();
+
+    /** The keys of the parsed scene objects. */
+    List<String> getSceneList();
 }

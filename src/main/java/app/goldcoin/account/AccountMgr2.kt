@@ -11,6 +11,7 @@ interface AccountMgr2 : ICMMgr, ICMObserver<AccountListener> {
     var userId: String
     fun isLoggedIn(): Boolean
     fun clearLoginData()
+    fun asyncGetAccountAddBalance()
     var totalCoin: Long
     val wechatName: String
     val exchangeRate: Long

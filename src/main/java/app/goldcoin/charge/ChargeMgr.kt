@@ -11,7 +11,7 @@ import cm.largeboard.bean.UrlBean
 import cm.largeboard.core.charge.Type
 import cm.lib.core.`in`.ICMMgr
 import cm.lib.core.`in`.ICMObserver
-import f.s.r_2
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Handles the charge config, inspire videos and gold rewards. Observers get InspireListener
@@ -62,7 +62,7 @@ interface ChargeMgr : ICMMgr, ICMObserver<InspireListener> {
     /**
      * listener takes no arguments and gets no success or amount data.
      */
-    fun requestReward(context: Context?, owner: r_2, type: Int, listener:() -> Unit)
+    fun requestReward(context: Context?, owner: LifecycleOwner, type: Int, listener:() -> Unit)
 
     val countdown: Long
 

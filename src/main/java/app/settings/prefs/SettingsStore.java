@@ -8,7 +8,7 @@ import cm.lib.core.im.CMObserver;
 
 import app.water.reminder.core.config.ReminderConfig;
 
-import app.water.reminder.core.ServiceRegistry;
+import app.goldcoin.LargeBoardFactory;
 
 import app.water.reminder.utils.TimeUtils;
 
@@ -81,7 +81,7 @@ public class SettingsStore extends CMObserver<SettingsApi.SettingsListener> impl
         // Defaults to showing the bar only when the configured process name is
         // "process_water_reminder".
         return prefs().getBoolean(SP_SHOW_NOTIFICATION_BAR,
-                "process_water_reminder".equals(ServiceRegistry.getFactory().createInstance(ReminderConfig.class).getProcessName()));
+                "process_water_reminder".equals(LargeBoardFactory.getInstance().createInstance(ReminderConfig.class).getProcessName()));
     }
 
     @Override

@@ -3,7 +3,7 @@ package cm.largeboard.tabs
 import cm.largeboard.middle.TabType
 
 import app.config.ads.AdConfigSource
-import cm.largeboard.core.MyFactory
+import app.goldcoin.LargeBoardFactory
 
 import java.util.ArrayList
 
@@ -17,8 +17,8 @@ object TabManager {
         val list = ArrayList<TabType>()
         // The cast throws if the factory returns something other than an AdConfigSource; that is
         // outside the try block, so the whole load fails.
-        val coreMgr = MyFactory.sInstance.createInstance(AdConfigSource::class.java) as AdConfigSource
-        for (name in coreMgr.tabList()) {
+        val coreMgr = LargeBoardFactory.getInstance().createInstance(AdConfigSource::class.java) as AdConfigSource
+        for (name in coreMgr.tabList) {
             // Unknown names make valueOf throw; they are logged and skipped so one bad entry does
             // not drop the other tabs.
             try {

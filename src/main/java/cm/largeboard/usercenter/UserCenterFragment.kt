@@ -26,11 +26,11 @@ class UserCenterFragment : BaseFragment<UserCenterBinding>() {
         const val SETTING_TAG = "setting_fragment"
     }
 
-    override fun createBinding(inflater: LayoutInflater): UserCenterBinding {
+    override fun initViewBinding(inflater: LayoutInflater): UserCenterBinding {
         return UserCenterBinding.inflate(inflater)
     }
 
-    override fun setUp() {
+    override fun init() {
         initView()
         bindClickListeners()
         addChildFragments()
@@ -115,6 +115,6 @@ class UserCenterFragment : BaseFragment<UserCenterBinding>() {
     private fun hasChildFragment(tag: String): Boolean {
         return childFragmentManager.findFragmentByTag(tag) != null
     }
-    fun release() {
+    override fun release() {
     }
 }

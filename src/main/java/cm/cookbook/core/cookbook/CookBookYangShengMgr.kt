@@ -8,10 +8,10 @@ import cm.lib.core.im.CMObserver
 import com.google.gson.Gson
 import com.model.base.bean.BaseBean
 
-import com.model.base.utils.HttpUtils
-import com.model.base.utils.getResponseString
-import com.model.base.utils.handle
-import com.model.base.utils.isSuccess
+import com.model.base.http.HttpUtils
+import com.model.base.http.getResponseString
+import com.model.base.http.handle
+import com.model.base.http.isSuccess
 
 /**
  * Loads the health channel list and notifies listeners when a request succeeds; startYangSheng

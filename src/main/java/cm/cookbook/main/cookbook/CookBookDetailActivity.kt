@@ -79,16 +79,16 @@ class CookBookDetailActivity : BaseActivity<ActivityCookBookDetailBinding>() {
     }
 
     /**
-     * A stored count above menu_like_num means liked: liking stores base+1, unliking stores the
-     * base. For example, base 5 stores 6 when liked and 5 when not.
+     * A stored count above menu_like_num means liked: disLike (not liked yet) likes and stores
+     * base+1, otherwise unliking stores the base. For example, base 5 stores 6 when liked and 5 when not.
      */
     private fun onLikeClicked(view: View) {
         if (disLike) {
-            mmkv.putInt("${mCookBookRecommend.id}", mCookBookRecommend.menu_like_num)
-            viewBinding.ivLike.setImageResource(R.drawable.cook_book_dislike)
-        } else {
             mmkv.putInt("${mCookBookRecommend.id}", mCookBookRecommend.menu_like_num + 1)
             viewBinding.ivLike.setImageResource(R.drawable.cook_book_like)
+        } else {
+            mmkv.putInt("${mCookBookRecommend.id}", mCookBookRecommend.menu_like_num)
+            viewBinding.ivLike.setImageResource(R.drawable.cook_book_dislike)
         }
         disLike = !disLike
     }

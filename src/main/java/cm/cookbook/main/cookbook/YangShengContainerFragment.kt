@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import cm.cookbook.R
 import cm.cookbook.bean.CookBookYangSheng
 import cm.cookbook.bean.CookBookYangShengDetail
-import cm.cookbook.core.CookBookFactory
-import cm.cookbook.core.cookbook.CookBookYangShengListener
+import app.goldcoin.LargeBoardFactory
+import cm.cookbook.core.cookbook.ICookBookYangShengListener
 import cm.cookbook.core.cookbook.ICookBookYangShengMgr
 import cm.cookbook.databinding.FragmentCookYangshengBinding
 import cm.cookbook.main.cookbook.adapter.CookBookYangShengAdapter
 
 import com.model.base.base.BaseFragment
-import com.model.base.utils.FontUtils
+import com.model.base.utils.FontSizeUtils
 import com.model.base.view.StateView.State.STATE_DATA
 import com.model.base.view.StateView.State.STATE_ERROR
 import com.model.base.view.StateView.State.STATE_LOADING
@@ -60,8 +60,8 @@ class YangShengContainerFragment : BaseFragment<FragmentCookYangshengBinding>() 
     }
 
     private fun initData() {
-        var iCookBookYangShengMgr = CookBookFactory.sInstance.createInstance(ICookBookYangShengMgr::class.java)
-        iCookBookYangShengMgr.requestYangSheng()
+        var iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
+        iCookBookYangShengMgr.startYangSheng()
         // The loading view is shown right after the request is sent. A reply from onLoadFailed or
         // onDetailLoaded then replaces this state.
         stateView.setState(STATE_LOADING)
@@ -75,17 +75,17 @@ class YangShengContainerFragment : BaseFragment<FragmentCookYangshengBinding>() 
         // detail request.
         stateView.attach(viewBinding.llContainer) {
             stateView.setState(STATE_LOADING)
-            var iCookBookYangShengMgr = CookBookFactory.sInstance.createInstance(ICookBookYangShengMgr::class.java)
-            iCookBookYangShengMgr.requestYangSheng()
+            var iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
+            iCookBookYangShengMgr.startYangSheng()
 
         }
 
-        var iCookBookYangShengMgr = CookBookFactory.sInstance.createInstance(ICookBookYangShengMgr::class.java)
+        var iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
 
         // Passing this as the lifecycle owner lets the manager tie the listener to the fragment.
         // The listener is registered before any tab can be checked, so replies to detail requests
         // are not lost.
-        iCookBookYangShengMgr.addLifecycleListener(object : CookBookYangShengListener {
+        iCookBookYangShengMgr.addListener(this, object : ICookBookYangShengListener {
             override fun onLoadFailed() {
                 stateView.setState(STATE_ERROR)
             }
@@ -111,7 +111,7 @@ class YangShengContainerFragment : BaseFragment<FragmentCookYangshengBinding>() 
 
             }
 
-        }, this)
+        })
 
         // mCookBookYangSheng is lateinit, so checking a button before onYangShengLoaded has run
         // throws UninitializedPropertyAccessException.
@@ -121,8 +121,8 @@ class YangShengContainerFragment : BaseFragment<FragmentCookYangshengBinding>() 
                 viewBinding.rb1.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_select_color))
                 viewBinding.rb2.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_unselect_color))
                 viewBinding.rb3.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_unselect_color))
-                var iCookBookYangShengMgr = CookBookFactory.sInstance.createInstance(ICookBookYangShengMgr::class.java)
-                iCookBookYangShengMgr.requestYangShengDetail(mCookBookYangSheng.list[0].health_channel)
+                var iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
+                iCookBookYangShengMgr.getYangShengDetail(mCookBookYangSheng.list[0].health_channel)
                 stateView.setState(STATE_LOADING)
                 // The index is updated in the same step as the detail request, so a click made
                 // while the new list is still loading already carries the new channel name.
@@ -132,8 +132,8 @@ class YangShengContainerFragment : BaseFragment<FragmentCookYangshengBinding>() 
                 viewBinding.rb1.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_unselect_color))
                 viewBinding.rb2.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_select_color))
                 viewBinding.rb3.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_unselect_color))
-                var iCookBookYangShengMgr = CookBookFactory.sInstance.createInstance(ICookBookYangShengMgr::class.java)
-                iCookBookYangShengMgr.requestYangShengDetail(mCookBookYangSheng.list[1].health_channel)
+                var iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
+                iCookBookYangShengMgr.getYangShengDetail(mCookBookYangSheng.list[1].health_channel)
                 stateView.setState(STATE_LOADING)
                 mTitleIndex = 1
             }
@@ -141,8 +141,8 @@ class YangShengContainerFragment : BaseFragment<FragmentCookYangshengBinding>() 
                 viewBinding.rb1.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_unselect_color))
                 viewBinding.rb2.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_unselect_color))
                 viewBinding.rb3.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_select_color))
-                var iCookBookYangShengMgr = CookBookFactory.sInstance.createInstance(ICookBookYangShengMgr::class.java)
-                iCookBookYangShengMgr.requestYangShengDetail(mCookBookYangSheng.list[2].health_channel)
+                var iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
+                iCookBookYangShengMgr.getYangShengDetail(mCookBookYangSheng.list[2].health_channel)
                 stateView.setState(STATE_LOADING)
                 mTitleIndex = 2
             }
@@ -151,9 +151,9 @@ class YangShengContainerFragment : BaseFragment<FragmentCookYangshengBinding>() 
 
 
     override fun fontSizeChange() {
-        FontUtils.setTextSize(viewBinding.rb1, R.dimen.common_text_size_14)
-        FontUtils.setTextSize(viewBinding.rb2, R.dimen.common_text_size_14)
-        FontUtils.setTextSize(viewBinding.rb3, R.dimen.common_text_size_14)
+        FontSizeUtils.setTextSize(viewBinding.rb1, R.dimen.common_text_size_14)
+        FontSizeUtils.setTextSize(viewBinding.rb2, R.dimen.common_text_size_14)
+        FontSizeUtils.setTextSize(viewBinding.rb3, R.dimen.common_text_size_14)
         // Rebinding every item lets rows pick up the new text size.
         mCookBookYangShengAdapter.notifyDataSetChanged()
     }

@@ -3,7 +3,9 @@ package cm.largeboard.core.account
 import cm.largeboard.bean.AccountInfoBean
 import cm.largeboard.bean.MineWithdrawBean
 import app.goldcoin.ApiEndpoints
-import cm.largeboard.core.MyFactory
+import app.goldcoin.LargeBoardFactory
+import app.goldcoin.account.AccountListener
+import app.goldcoin.account.AccountMgr2
 import cm.largeboard.core.withdraw.IWithdrawMgr
 import cm.lib.core.im.CMObserver
 import cm.lib.utils.UtilsMMkv
@@ -12,9 +14,8 @@ import com.google.gson.reflect.TypeToken
 import com.model.base.bean.BaseBean
 import com.model.base.http.HttpResultUtils
 import com.model.base.http.HttpUtils
-import o.b2.t0
 
-class AccountMgr : CMObserver<IAccountListener>(), IAccountMgr {
+class AccountMgr : CMObserver<AccountListener>(), AccountMgr2 {
     private var mMinWithdrawCoin = -1L
     private val mDefaultExchangeRate = 10000L
 
@@ -52,52 +53,62 @@ class AccountMgr : CMObserver<IAccountListener>(), IAccountMgr {
         UtilsMMkv.putBoolean("newer_red", newerRed == 1)
     }
 
-    override fun getMinWithdrawCoin(): Long {
+    fun getMinWithdrawCoin(): Long {
         return mMinWithdrawCoin
     }
 
     /**
      * Falls back to 10000 when no rate has been stored yet.
      */
-    override fun getExchangeRate(): Long = UtilsMMkv.getLong("exchange_rate_key", mDefaultExchangeRate)
+    override val exchangeRate: Long get() = UtilsMMkv.getLong("exchange_rate_key", mDefaultExchangeRate)
 
-    override fun updateTotalCoin(totalCoin: Long) {
-        UtilsMMkv.putLong("total_coin_key", totalCoin)
-    }
+    override var totalCoin: Long
+        set(totalCoin) {
+            UtilsMMkv.putLong("total_coin_key", totalCoin)
+        }
+        get() = UtilsMMkv.getLong("total_coin_key")
 
-    override fun getTotalCoin(): Long = UtilsMMkv.getLong("total_coin_key")
+    override val totalMoney: Long get() = UtilsMMkv.getLong("total_money_key")
 
-    override fun getTotalMoney(): String = UtilsMMkv.getString("total_money_key")
+    override val wechatName: String get() = UtilsMMkv.getString("wechat_name")
 
-    override fun getBindWechatName(): String = UtilsMMkv.getString("wechat_name")
-
-    override fun setBindWechatName(wechatName: String) {
+    fun setBindWechatName(wechatName: String) {
         UtilsMMkv.putString("wechat_name", wechatName)
     }
 
-    override fun getUserId(): String = UtilsMMkv.getString("user_id_key", "")
+    override var userId: String
+        get() = UtilsMMkv.getString("user_id_key", "")
+        set(value) = UtilsMMkv.putString("user_id_key", value)
 
     /**
      * Defaults to true until an account response has stored the flag.
      */
-    override fun isTakeNewerRed(): Boolean = UtilsMMkv.getBoolean("newer_red", true)
+    override val isNewerRed: Boolean get() = UtilsMMkv.getBoolean("newer_red", true)
 
-    override fun isBindWeChat(): Boolean = UtilsMMkv.getBoolean("bind_we_chat_key", false)
+    override fun isWechatBound(): Boolean = UtilsMMkv.getBoolean("bind_we_chat_key", false)
 
-    override fun getToken(): String = UtilsMMkv.getString("access_token_key", "")
+    override val token: String get() = UtilsMMkv.getString("access_token_key", "")
+
+    override val accessToken: String get() = token
 
     /**
      * Login state is only the presence of a non-empty stored token.
      */
-    override fun isLogin(): Boolean {
-        return getToken().isNotEmpty()
+    override fun isLoggedIn(): Boolean {
+        return token.isNotEmpty()
     }
 
-    override fun isBindAliPay(): Boolean {
+    /** Forgets the stored token and user id, so the device counts as logged out. */
+    override fun clearLoginData() {
+        UtilsMMkv.putString("access_token_key", "")
+        userId = ""
+    }
+
+    override fun isAliBound(): Boolean {
         return UtilsMMkv.getBoolean("bind_ali_pay_key", false)
     }
 
-    override fun updateBind(bind: Boolean, bindType: Int) {
+    override fun setRewardState(bind: Boolean, bindType: Int) {
         // Type 1 is Alipay; every other value is treated as WeChat.
         if (bindType == 1) {
             updateBindAliPay(bind)
@@ -106,15 +117,15 @@ class AccountMgr : CMObserver<IAccountListener>(), IAccountMgr {
         }
     }
 
-    override fun isBind(bindType: Int): Boolean {
-        if (bindType == 1) return isBindAliPay()
-        return isBindWeChat()
+    override fun isRewardEnabled(bindType: Int): Boolean {
+        if (bindType == 1) return isAliBound()
+        return isWechatBound()
     }
 
     override fun asyncGetAccountAddBalance() {
         HttpUtils.request(
             ApiEndpoints.buildAppUrl(ApiEndpoints.getAccountPath()),
-            t0.z()
+            emptyMap()
         ) {
             // Empty bodies and parse failures both yield null, which is then passed to
             // handleResult.
@@ -135,14 +146,14 @@ class AccountMgr : CMObserver<IAccountListener>(), IAccountMgr {
                 val beanData = bean?.data
                 // A missing balance is stored as 0, replacing the previous total.
                 val logoutCoin = beanData?.balance_coin ?: 0L
-                updateTotalCoin(logoutCoin)
-                updateBind(beanData?.alipay_bind == 1, 1)
+                totalCoin = logoutCoin
+                setRewardState(beanData?.alipay_bind == 1, 1)
                 // The nickname is stored only when WeChat is bound, so an unbound response keeps
                 // the old stored name.
                 if (beanData?.wechat_bind == 1) {
                     setBindWechatName(beanData.wechat_nickname ?: "")
                 }
-                updateBind(beanData?.wechat_bind == 1, 2)
+                setRewardState(beanData?.wechat_bind == 1, 2)
                 updateExchangeRate(beanData?.exchange_rate ?: mDefaultExchangeRate)
                 updateNewerRed(beanData?.newer_red)
                 // 计算最低提现金币
@@ -155,7 +166,7 @@ class AccountMgr : CMObserver<IAccountListener>(), IAccountMgr {
                     if (beanData?.wechat_nickname.isNullOrEmpty()) return@notifyListener
                     it.onBound(beanData?.wechat_nickname, beanData?.wechat_avatar)
                 }
-                val withdrawMgr: IWithdrawMgr = MyFactory.sInstance.createInstance(IWithdrawMgr::class.java)
+                val withdrawMgr: IWithdrawMgr = LargeBoardFactory.getInstance().createInstance(IWithdrawMgr::class.java)
                 withdrawMgr.updateWithdrawList(beanData?.cashout_money_list)
             }
         }

@@ -2,24 +2,23 @@ package cm.largeboard.core.account
 
 import app.goldcoin.ApiEndpoints
 import com.model.base.http.HttpUtils
-import f.s.a0
-import f.s.m0
-import o.b2.t0
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import org.json.JSONObject
 
 /**
  * The logout outcome is published through logoutResult for observers to read.
  */
-class LogoutViewModel : m0() {
+class LogoutViewModel : ViewModel() {
 
-    private val logoutResult = a0<Boolean>()
+    private val logoutResult = MutableLiveData<Boolean>()
 
-    fun getLogoutResult(): a0<Boolean> {
+    fun getLogoutResult(): MutableLiveData<Boolean> {
         return logoutResult
     }
 
     fun logout() {
-        HttpUtils.request(ApiEndpoints.buildAppUrl("/api/v1/reading_news_elder/video_editor/logout"), t0.z()) {
+        HttpUtils.request(ApiEndpoints.buildAppUrl("/api/v1/reading_news_elder/video_editor/logout"), emptyMap()) {
             // A missing body, invalid JSON or a code other than 1 all report false.
             val shouldNotify = it.buffer?.let { bytes ->
                 val body = String(bytes, Charsets.UTF_8)
@@ -31,7 +30,7 @@ class LogoutViewModel : m0() {
                 }
             } ?: false
             // A value is published on every response, including failures.
-            logoutResult.n(shouldNotify)
+            logoutResult.postValue(shouldNotify)
         }
     }
 }

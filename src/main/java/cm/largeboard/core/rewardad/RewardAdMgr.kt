@@ -14,7 +14,7 @@ class RewardAdMgr : IRewardAdMgr {
     private var hasReward = false
     private var isNeedRequest = false
 
-    val mIMediationMgr: IMediationMgr = cm.lib.utils.getMediationMgr()
+    val mIMediationMgr: IMediationMgr = cm.lib.utils.mediationMgr
 
     private var adKey = ""
 

@@ -5,8 +5,8 @@ import cm.lib.core.im.CMObserver
 import cm.lib.utils.UtilsMMkv
 import com.google.gson.Gson
 import com.model.base.bean.BaseBean
-import lib.base.app.ext.bodyString
-import lib.base.app.ext.requestApi
+import com.model.base.http.HttpUtils
+import com.model.base.http.getResponseString
 
 class SettingMgr : CMObserver<ISettingListener>(), ISettingMgr {
     override fun getRecommendStatus(): Boolean {
@@ -20,9 +20,9 @@ class SettingMgr : CMObserver<ISettingListener>(), ISettingMgr {
         params["contact"] = contact
         // Notifies the listeners on every outcome: success needs a successful response, code 1 and
         // msg "success".
-        requestApi(ApiEndpoints.buildAppUrl("/api/v1/reading_news_elder/video_editor/user_back/add"), params) {
+        HttpUtils.request(ApiEndpoints.buildAppUrl("/api/v1/reading_news_elder/video_editor/user_back/add"), params) {
             val result = try {
-                val string = bodyString(it)
+                val string = it.getResponseString()
                 // An empty body leaves result null, which reports failure instead of parsing.
                 if (string.length != 0) {
                     Gson().fromJson<BaseBean<Any>>(string, SubmitSuggestResultType().type)
@@ -47,9 +47,9 @@ class SettingMgr : CMObserver<ISettingListener>(), ISettingMgr {
     override fun logout() {
         val params = mutableMapOf<String, Any>()
         // Sent with no parameters; the result uses the same success rule as submitSuggest.
-        requestApi(ApiEndpoints.buildAppUrl("/api/v1/reading_news_elder/video_editor/logout"), params) {
+        HttpUtils.request(ApiEndpoints.buildAppUrl("/api/v1/reading_news_elder/video_editor/logout"), params) {
             val result = try {
-                val string = bodyString(it)
+                val string = it.getResponseString()
                 if (string.length != 0) {
                     Gson().fromJson<BaseBean<Any>>(string, LogoutResultType().type)
                 } else {

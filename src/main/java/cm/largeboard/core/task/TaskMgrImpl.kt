@@ -1,10 +1,10 @@
 package cm.largeboard.core.task
 
-import base.core.net.utils.HttpResultUtils
-import base.core.net.utils.HttpUtils
+import com.model.base.http.HttpResultUtils
+import com.model.base.http.HttpUtils
 import cm.largeboard.bean.TaskBean
 import cm.largeboard.bean.TaskListBean
-import cm.largeboard.core.http.UrlHelper
+import app.goldcoin.ApiEndpoints
 import cm.lib.core.im.CMObserver
 import com.google.gson.Gson
 import kotlin.random.Random
@@ -20,7 +20,7 @@ class TaskMgrImpl : CMObserver<ITaskListener>(), ITaskMgr {
     }
 
     override fun updateAutoTask() {
-        HttpUtils.request(UrlHelper.getFullUrl("/api/v1/reading_news_elder/video_editor/gold_coin/task_list"), mapOf()) {
+        HttpUtils.request(ApiEndpoints.buildAppUrl("/api/v1/reading_news_elder/video_editor/gold_coin/task_list"), mapOf()) {
             var lbBean: TaskListBean? = null
             try {
                 val json = HttpResultUtils.getResultString(it)
@@ -121,7 +121,7 @@ class TaskMgrImpl : CMObserver<ITaskListener>(), ITaskMgr {
         // Collected per request and handed to listeners after the loop, so an empty list is still
         // reported when no daily tasks exist.
         val tasks = ArrayList<TaskBean>()
-        HttpUtils.request(UrlHelper.getFullUrl("/api/v1/reading_news_elder/video_editor/gold_coin/task_list"), mapOf()) {
+        HttpUtils.request(ApiEndpoints.buildAppUrl("/api/v1/reading_news_elder/video_editor/gold_coin/task_list"), mapOf()) {
             var lbbean: TaskListBean? = null
             try {
                 var json = HttpResultUtils.getResultString(it)

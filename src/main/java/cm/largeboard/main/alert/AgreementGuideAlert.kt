@@ -42,7 +42,7 @@ class AgreementGuideAlert : BaseActivity<AlertAgreementGuideBinding>() {
 
         logShow()
 
-        val text = binding.tvContent
+        val text = viewBinding.tvContent
         val ss = SpannableString("点击阅读用户协议与隐私政策")
         // Both spans rely on SpanHelper finding "用户协议" and "隐私政策" inside the text above; changing
         // the wording must keep those substrings.
@@ -67,18 +67,18 @@ class AgreementGuideAlert : BaseActivity<AlertAgreementGuideBinding>() {
         }
         text.text = ss
         // Without LinkMovementMethod the clickable spans never receive taps.
-        binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
+        viewBinding.tvContent.movementMethod = LinkMovementMethod.getInstance()
         // Transparent highlight hides the selection flash when a link is pressed.
-        binding.tvContent.highlightColor = Color.TRANSPARENT
+        viewBinding.tvContent.highlightColor = Color.TRANSPARENT
 
-        binding.btnClose.setOnClickListener {
+        viewBinding.btnClose.setOnClickListener {
             // Close returns RESULT_OK with no intent, unlike back and disagree which send
             // agree=false.
             setResult(RESULT_OK)
             finish()
         }
 
-        binding.btnAgree.setOnClickListener {
+        viewBinding.btnAgree.setOnClickListener {
             log("agree")
             val intent = Intent()
             intent.putExtra("agree", true)
@@ -86,7 +86,7 @@ class AgreementGuideAlert : BaseActivity<AlertAgreementGuideBinding>() {
             finish()
         }
 
-        binding.btnDisagree.setOnClickListener {
+        viewBinding.btnDisagree.setOnClickListener {
             log("disagree")
             val intent = Intent()
             intent.putExtra("agree", false)

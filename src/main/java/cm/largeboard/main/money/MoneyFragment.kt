@@ -1,37 +1,39 @@
 package cm.largeboard.main.money
 
+import android.content.Intent
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import cm.largeboard.R
 import cm.largeboard.bean.TaskBean
-import cm.largeboard.core.MyFactory
+import app.goldcoin.LargeBoardFactory
 import app.goldcoin.account.AccountListener
-import cm.largeboard.core.account.IAccountMgr
+import app.goldcoin.account.AccountMgr2
 import cm.largeboard.core.charge.ChargeHelper
 import cm.largeboard.core.charge.Type
 import cm.largeboard.core.inspire.InspireListener
 import app.goldcoin.inspire.InspireMgr
-import cm.largeboard.core.reward.AdRewardHelper
+import cm.largeboard.core.rewardad.IRewardAdMgr
 import cm.largeboard.core.task.ITaskMgr
-import cm.largeboard.core.task.TaskListener
+import cm.largeboard.core.task.ITaskListener
 import cm.largeboard.databinding.FragmentMoneyBinding
 import cm.largeboard.main.money.alert.NewUserAlert
 import cm.largeboard.main.money.alert.TaskAlert
 import cm.largeboard.main.setting.BindWechatActivity
-import cm.largeboard.main.setting.SettingMoneyActivity
+import cm.largeboard.main.setting.SettingActivity
 import cm.largeboard.stats.CoinStatistics
-import cm.largeboard.util.ResourceHelper
-import cm.largeboard.util.ViewUtils
+import cm.largeboard.utils.ResourceHelper
+import cm.lib.utils.setVisible
+import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.model.base.base.BaseFragment
 
 class MoneyFragment : BaseFragment<FragmentMoneyBinding>() {
 
     private var isRequestDataFailed = false
-    private val taskMgr by lazy { MyFactory.sInstance.createInstance(ITaskMgr::class.java) }
-    private val accountMgr by lazy { MyFactory.sInstance.createInstance(IAccountMgr::class.java) }
+    private val taskMgr by lazy { LargeBoardFactory.getInstance().createInstance(ITaskMgr::class.java) }
+    private val accountMgr by lazy { LargeBoardFactory.getInstance().createInstance(AccountMgr2::class.java) }
     private val taskAdapter by lazy { TaskAdapter() }
 
     override fun initViewBinding(inflater: LayoutInflater): FragmentMoneyBinding {
@@ -58,7 +60,7 @@ class MoneyFragment : BaseFragment<FragmentMoneyBinding>() {
         viewBinding.popTextView.startScroll()
 
         viewBinding.settingButton.setOnClickListener {
-            context?.let { it1 -> SettingMoneyActivity.start(it1) }
+            context?.let { it1 -> startActivity(Intent(it1, SettingActivity::class.java)) }
         }
 
         viewBinding.avatarView.setOnClickListener {
@@ -86,9 +88,9 @@ class MoneyFragment : BaseFragment<FragmentMoneyBinding>() {
                 // a second tap cannot claim again before the next task update.
                 if (headerView.count >= headerView.targetCount) {
                     // 领取任务奖励
-                    taskMgr.submitTaskReward(1)
+                    taskMgr.triggerCompleteTask(1)
                     headerView.setCountNum(0)
-                    CoinStatistics.trackTaskComplete(taskMgr.getCurrentTask()?.use_times?:0)
+                    CoinStatistics.trackTaskComplete(taskMgr.getAutoTaskBean()?.use_times?:0)
                 } else {
                     showRandomTaskDialog()
                 }
@@ -102,16 +104,17 @@ class MoneyFragment : BaseFragment<FragmentMoneyBinding>() {
         CoinStatistics.trackTaskShow(type)
         // The task is marked done before the video plays, so it counts as done even if the video
         // is closed early.
-        taskMgr.markTaskDone(type)
+        taskMgr.setCanTriggerTask(type)
         when(type) {
             5 -> {
-                MyFactory.sInstance
-                    .createInstance(AdRewardHelper::class.java)
-                    .showRewardVideo(activity as AppCompatActivity, "page_ad_reward_video", "reward_click", "task", true) { coin ->
+                LargeBoardFactory.getInstance()
+                    .createInstance(IRewardAdMgr::class.java)
+                    .apply { setLoadingListener { }; setAdFailCallback { } }
+                    .showReward(activity as AppCompatActivity, "page_ad_reward_video", "reward_click", "task", true) { coin ->
                         if (coin) {
                             // The reward is submitted only when the video reports a completed
                             // reward.
-                            taskMgr.submitTaskReward(type)
+                            taskMgr.triggerCompleteTask(type)
                         }
                     }
             }
@@ -123,9 +126,9 @@ class MoneyFragment : BaseFragment<FragmentMoneyBinding>() {
     }
 
     private fun initListener() {
-        taskMgr.addListener(this, object : TaskListener {
+        taskMgr.addListener(this, object : ITaskListener {
 
-            override fun onTaskChanged(bean: TaskBean) {
+            override fun notifyAutoTask(bean: TaskBean) {
                 val canTake = bean.isNeedTake
                 val headerView = viewBinding.headerView
                 // A task_prize that is missing or not a number falls back to a target of 500.
@@ -144,19 +147,19 @@ class MoneyFragment : BaseFragment<FragmentMoneyBinding>() {
                 headerView.setCanClick(canTake)
                 // The rolling tips show only when there is nothing to claim, so they never sit on
                 // top of the claim state.
-                ViewUtils.setViewVisible(viewBinding.popTextView, !canTake)
+                viewBinding.popTextView.setVisible(!canTake)
             }
 
-            override fun onTaskListLoaded(items: MutableList<TaskBean>) {
+            override fun notifyDailyTasks(items: MutableList<TaskBean>) {
                 taskAdapter.setTasks(items)
             }
 
-            override fun onRequestFailed(force: Boolean) {
+            override fun notifyRequestResult(force: Boolean) {
                 // Only sets a flag; onResume retries the loads the next time the page is shown.
                 isRequestDataFailed = true
             }
 
-            override fun onTaskTrigger(bean: TaskBean) {
+            override fun notifyTaskComplete(bean: TaskBean) {
                 ChargeHelper.getSharedInstance().trigger(this@MoneyFragment, Type.TASK, bean.coin_subtype?:0, 0, bean.id ?: 0
                 ) { result, coin, id ->
                     if (result) {
@@ -168,18 +171,18 @@ class MoneyFragment : BaseFragment<FragmentMoneyBinding>() {
                         // another random task; every other subtype moves on to the next task.
                         if (bean.coin_subtype == null
                             || bean.coin_subtype != 1) {
-                            taskMgr.nextTask()
+                            taskMgr.updateTask()
                         } else {
-                            taskMgr.refreshTasks()
+                            taskMgr.updateAutoTask()
                             showRandomTaskDialog()
                         }
                     }
                 }
             }
         })
-        // Called after the listener is registered so the first onTaskChanged and onTaskListLoaded
+        // Called after the listener is registered so the first notifyAutoTask and notifyDailyTasks
         // are not missed.
-        taskMgr.loadTasks(true)
+        taskMgr.requestTaskList(true)
 
         accountMgr.addListener(this, object : AccountListener {
             override fun onBound(wechat: String?, avatar: String?) {
@@ -191,7 +194,7 @@ class MoneyFragment : BaseFragment<FragmentMoneyBinding>() {
                 if (avatar.isNullOrEmpty()) {
                     viewBinding.avatarView.setImageResource(R.drawable.touxiang)
                 } else {
-                    k.f.a.c.F(this@MoneyFragment).s(avatar).y().t().p1(viewBinding.avatarView)
+                    Glide.with(this@MoneyFragment).load(avatar).centerCrop().circleCrop().into(viewBinding.avatarView)
                 }
             }
 
@@ -201,14 +204,14 @@ class MoneyFragment : BaseFragment<FragmentMoneyBinding>() {
         })
         // Called after the account listener is registered so the refreshed bind and coin state
         // reaches this page.
-        accountMgr.clearLoginData()
+        accountMgr.asyncGetAccountAddBalance()
 
-        val im = MyFactory.sInstance.createInstance(InspireMgr::class.java)
+        val im = LargeBoardFactory.getInstance().createInstance(InspireMgr::class.java)
         im.addListener(this, object : InspireListener {
             override fun onRewardChanged(mode: Int) {
                 // Any change in reward mode reloads the account data so coins and bind state stay
                 // current.
-                accountMgr.clearLoginData()
+                accountMgr.asyncGetAccountAddBalance()
             }
         })
     }
@@ -216,7 +219,7 @@ class MoneyFragment : BaseFragment<FragmentMoneyBinding>() {
     private fun startToBindPage() {
         // Only an unbound account opens the bind page; tapping the avatar or nickname does nothing
         // once WeChat is bound.
-        if (!accountMgr.isWechatBound) {
+        if (!accountMgr.isWechatBound()) {
             CoinStatistics.trackWechatBindClick()
             context?.let { BindWechatActivity.start(it) }
         }
@@ -224,10 +227,10 @@ class MoneyFragment : BaseFragment<FragmentMoneyBinding>() {
 
     /**
      * Closing the alert through its first callback opens another random task, and this repeats
-     * until getRandomTask returns null.
+     * until getRandomUnfinishedTask returns null.
      */
     fun showRandomTaskDialog() {
-        val task = taskMgr.getRandomTask()
+        val task = taskMgr.getRandomUnfinishedTask()
         if (task != null) {
             TaskAlert(
                 activity as AppCompatActivity,
@@ -257,17 +260,17 @@ class MoneyFragment : BaseFragment<FragmentMoneyBinding>() {
     override fun onResume() {
         super.onResume()
         // A refresh is asked for only when type 1 allows one and the counter is full.
-        if (taskMgr.canRefresh(1)
+        if (taskMgr.isCanTriggerTask(1)
             && viewBinding.headerView.isCountFull()) {
-            taskMgr.refreshTasks()
+            taskMgr.updateAutoTask()
         }
         if (isRequestDataFailed) {
             // Cleared before retrying, so a new failure sets the flag again for the next resume.
             isRequestDataFailed = false
-            taskMgr.loadTasks(true)
-            accountMgr.clearLoginData()
+            taskMgr.requestTaskList(true)
+            accountMgr.asyncGetAccountAddBalance()
         }
-        if (!accountMgr.isAliBound) {
+        if (!accountMgr.isAliBound()) {
             ChargeHelper.getSharedInstance().trigger(
                 this,
                 Type.NEW_USER_TYPE, 3, 0, 0) { result, coin, id ->

@@ -7,17 +7,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.config.binding.ActivityWithdrawBinding
-import app.config.binding.WithdrawItemBinding
+import cm.largeboard.databinding.ActivityWithdrawBinding
+import cm.largeboard.databinding.WithdrawItemBinding
 import app.goldcoin.LargeBoardFactory
 import app.goldcoin.account.AccountListener
 import app.goldcoin.account.AccountMgr2
-import app.config.goldcoin.withdraw.WithdrawListener
-import app.config.goldcoin.withdraw.WithdrawMgr
-import app.config.stat.Analytics
-import app.config.util.ResourceHelper
-import app.config.util.StatusBarUtils
-import app.config.util.ViewUtils
+import cm.largeboard.core.withdraw.WithdrawListener
+import cm.largeboard.core.withdraw.IWithdrawMgr
+import cm.largeboard.stats.CoinStatistics
+import cm.largeboard.utils.ResourceHelper
+import com.model.base.utils.StatusBarUtils
+import cm.lib.utils.setVisible
 import cm.largeboard.R
 import cm.largeboard.bean.MineWithdrawBean
 import cm.largeboard.main.money.alert.GoldShortAlert
@@ -37,7 +37,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
         return ActivityWithdrawBinding.inflate(inflater)
     }
 
-    private val mWithdrawMgr = LargeBoardFactory.getInstance().createInstance(WithdrawMgr::class.java)
+    private val mWithdrawMgr = LargeBoardFactory.getInstance().createInstance(IWithdrawMgr::class.java)
     private val accountMgr = LargeBoardFactory.getInstance().createInstance(AccountMgr2::class.java)
 
     /**
@@ -55,7 +55,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
         StatusBarUtils.setDarkMode(this, false)
         viewBinding.titleBar.setOnRightClickListener {
             WithdrawRuleAlert(this).show()
-            Analytics.AnalyticsEvents.onWithdrawRuleClick()
+            CoinStatistics.onWithdrawRuleClick()
         }
 
         viewBinding.recyclerView.run {
@@ -66,7 +66,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
 
         viewBinding.tvWithdrawRecord.setOnClickListener {
             WithdrawRecordActivity.start(this)
-            Analytics.AnalyticsEvents.onWithdrawRecordClick()
+            CoinStatistics.onWithdrawRecordClick()
         }
 
         viewBinding.tvMoneyHint.text = String.format(
@@ -74,10 +74,10 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
             accountMgr.totalMoney.toString()
         )
         viewBinding.btnWithdraw.setOnClickListener {
-            val exchangeRate = accountMgr.exchangeRate
+            val totalCoin = accountMgr.totalCoin
             // A missing selection counts as zero coins.
             val money = currentWithdrawBean?.coin ?: 0L
-            if (exchangeRate < money) {
+            if (totalCoin < money) {
                 GoldShortAlert(this).show()
             } else {
                 // Only type 2 sends flag 1. Any other type, or no selection, sends 0.
@@ -93,9 +93,9 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
         mWithdrawMgr.addListener(this, object : WithdrawListener {
             override fun onWithdrawListLoaded(list: ArrayList<MineWithdrawBean>?) {
                 list?.let {
-                    // The first option is preselected only when the list has more than one entry.
+                    // The first option is preselected whenever the list has an entry.
                     // Otherwise the selection stays as it was.
-                    if (it.size > 1) {
+                    if (it.isNotEmpty()) {
                         currentWithdrawBean = it[0]
                     }
                     withdrawAdapter.setData(it)
@@ -113,9 +113,9 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
                 // Only status 0 or 1 gives the user feedback. Any other status is ignored here.
                 if (status == 1 || status == 0) {
                     if (isSuccess) {
-                        ResourceHelper.showToast("提现成功")
+                        ResourceHelper.toast("提现成功")
                         // The success event is logged only when the option carries a money value.
-                        withdrawBean.money?.let { Analytics.AnalyticsEvents.onWithdrawSuccess(it) }
+                        withdrawBean.money?.let { CoinStatistics.onWithdrawSuccess(it) }
                         WithdrawSuccessAlert(this@WithdrawActivity).show()
                     } else {
                         // A failure caused by too few coins gets its own alert instead of the
@@ -136,13 +136,13 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
                 viewBinding.tvCoin.text = coin.toString()
                 viewBinding.tvMoney.text = String.format(
                     ResourceHelper.getString(R.string.wallet_money),
-                    coin.toFloat() / accountMgr.totalMoney
+                    coin.toFloat() / accountMgr.exchangeRate
                 )
             }
         })
 
         // The coin listener is registered first so the result of this refresh has a receiver.
-        accountMgr.refreshCoin()
+        accountMgr.asyncGetAccountAddBalance()
     }
 
 
@@ -151,7 +151,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
         override fun onBindViewHolder(holder: WithdrawViewHolder, position: Int) {
             val t = data()[position] as MineWithdrawBean
             // The icon is hidden on every bind, so recycled views never show it.
-            ViewUtils.setVisible(holder.binding.ivIcon, false)
+            holder.binding.ivIcon.setVisible(false)
             holder.binding.tvCoin.text = getString(R.string.mine_withdraw_coin, t.coin)
             holder.binding.tvMoney.text = getString(R.string.mine_withdraw_money, t.money)
             holder.binding.run {
@@ -169,7 +169,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
 
                 root.setOnClickListener {
                     currentWithdrawBean = t
-                    t.money?.let { Analytics.AnalyticsEvents.onWithdrawItemClick(it) }
+                    t.money?.let { CoinStatistics.onWithdrawItemClick(it) }
                     // Rebinds every item so the old selection loses its highlight and the new one
                     // gains it.
                     notifyDataSetChanged()

@@ -6,13 +6,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.config.binding.ActivityWithdrawRecordBinding
+import cm.largeboard.databinding.ActivityWithdrawRecordBinding
 import app.goldcoin.LargeBoardFactory
-import app.config.goldcoin.withdraw.WithdrawListener
-import app.config.goldcoin.withdraw.WithdrawMgr
+import cm.largeboard.core.withdraw.WithdrawListener
+import cm.largeboard.core.withdraw.IWithdrawMgr
 import app.config.ui.adapter.WithdrawRecordAdapter
-import app.config.util.StatusBarUtils
-import app.config.util.ViewUtils
+import com.model.base.utils.StatusBarUtils
+import cm.lib.utils.setVisible
 import cm.largeboard.bean.WithdrawRecordBean
 import cm.lib.utils.gone
 import com.model.base.base.BaseActivity
@@ -25,7 +25,7 @@ class WithdrawRecordActivity :BaseActivity<ActivityWithdrawRecordBinding>() {
         return  ActivityWithdrawRecordBinding.inflate(inflater)
     }
 
-    private val mWithdrawMgr = LargeBoardFactory.getInstance().createInstance(WithdrawMgr::class.java)
+    private val mWithdrawMgr = LargeBoardFactory.getInstance().createInstance(IWithdrawMgr::class.java)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtils.setStatusBarColor(this, 0)
@@ -40,20 +40,20 @@ class WithdrawRecordActivity :BaseActivity<ActivityWithdrawRecordBinding>() {
                 val size = list?.size
                 // The no-data text is hidden on every result and shown again only for an empty or
                 // null load-more page.
-                ViewUtils.setVisible(viewBinding.tvNoData, false)
+                viewBinding.tvNoData.setVisible(false)
                 if (isRefresh) {
-                    viewBinding.refreshLayout.f()
+                    viewBinding.refreshLayout.finishRefresh()
                     if (size == 0) {
-                        viewBinding.refreshLayout.s()
+                        viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         goldAdapter.setData(list)
                     }
                 } else {
-                    viewBinding.refreshLayout.A()
+                    viewBinding.refreshLayout.finishLoadMore()
                     // A null or empty page while loading more shows the no-data text instead of
                     // appending.
                     if (size == 0 || list == null) {
-                        ViewUtils.setVisible(viewBinding.tvNoData, true)
+                        viewBinding.tvNoData.setVisible(true)
                     } else {
                         goldAdapter.addData(list)
                     }
@@ -61,14 +61,14 @@ class WithdrawRecordActivity :BaseActivity<ActivityWithdrawRecordBinding>() {
             }
         })
 
-        viewBinding.refreshLayout.X(true)
-        viewBinding.refreshLayout.h0 {
+        viewBinding.refreshLayout.setEnableLoadMore(true)
+        viewBinding.refreshLayout.setOnRefreshListener {
             gone(viewBinding.tvNoData)
             // Clears any earlier no-more-data state so paging can resume after a refresh.
             viewBinding.refreshLayout.setNoMoreData(false)
             mWithdrawMgr.refreshWithdrawRecords()
         }
-        viewBinding.refreshLayout.f0 {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             mWithdrawMgr.loadMoreWithdrawRecords()
         }
         // Initial load of the first page, once the listener and handlers are in place.

@@ -14,7 +14,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
     }
 
     override fun init() {
-        binding.apply {
+        viewBinding.apply {
             val logSwitch = LogSwitch()
             // One LogSwitch instance serves every click, so any state it keeps carries over
             // between clicks on this screen.
@@ -25,9 +25,9 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
             // Both agreement pages open in the in-app web view, titled with the matching string
             // resource.
-            userAgreement.setOnClickListener { WebViewActivity.open(this@AboutActivity, "http://h5.app.example/h5/User/wxhy/dazi_use_W1.html", ResourceHelper.getString(R.string.user_agreement)) }
+            userAgreement.setOnClickListener { WebViewActivity.start(this@AboutActivity, "http://h5.app.example/h5/User/wxhy/dazi_use_W1.html", ResourceHelper.getString(R.string.user_agreement)) }
 
-            privacyPolicy.setOnClickListener { WebViewActivity.open(this@AboutActivity, "http://h5.app.example/h5/Privacy/wxhy/dazi_privacy_W1.html", ResourceHelper.getString(R.string.privacy_policy)) }
+            privacyPolicy.setOnClickListener { WebViewActivity.start(this@AboutActivity, "http://h5.app.example/h5/Privacy/wxhy/dazi_privacy_W1.html", ResourceHelper.getString(R.string.privacy_policy)) }
 
             titleBar.onClickCloseListener = View.OnClickListener {
                 finish()

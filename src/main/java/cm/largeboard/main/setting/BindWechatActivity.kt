@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.view.LayoutInflater
-import cm.largeboard.core.MyFactory
+import app.goldcoin.LargeBoardFactory
 import cm.largeboard.core.inspire.InspireListener
 import app.goldcoin.inspire.InspireMgr
 import cm.largeboard.databinding.ActivityBindWechatBinding
-import cm.largeboard.utils.StatusBar
+import com.model.base.utils.StatusBarUtils
 import com.model.base.base.BaseActivity
 
 class BindWechatActivity : BaseActivity<ActivityBindWechatBinding>() {
@@ -28,11 +28,11 @@ class BindWechatActivity : BaseActivity<ActivityBindWechatBinding>() {
     }
 
     override fun init() {
-        StatusBar.setColor(this, Color.TRANSPARENT)
-        StatusBar.setDarkText(this, false)
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT)
+        StatusBarUtils.setDarkMode(this, false)
         // The factory result is cast straight to InspireMgr, so a different type here throws
         // ClassCastException.
-        val coreMgr = MyFactory.sInstance.createInstance(InspireMgr::class.java) as InspireMgr
+        val coreMgr = LargeBoardFactory.getInstance().createInstance(InspireMgr::class.java) as InspireMgr
         // The listener is registered with this activity, and the screen closes as soon as any
         // onFinish arrives, whatever the id.
         coreMgr.addListener(this, object : InspireListener {
@@ -41,7 +41,7 @@ class BindWechatActivity : BaseActivity<ActivityBindWechatBinding>() {
             }
         })
 
-        binding.bindButton.setOnClickListener {
+        viewBinding.bindButton.setOnClickListener {
             // Binding is gated behind the inspire video with id 2; leaving happens only through
             // the onFinish callback above.
             coreMgr.showInspireVideo(this, 2)

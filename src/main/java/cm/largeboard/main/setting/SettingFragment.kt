@@ -3,10 +3,11 @@ package cm.largeboard.main.setting
 import android.content.Intent
 import android.view.LayoutInflater
 import cm.largeboard.R
-import cm.largeboard.core.MyFactory
+import app.goldcoin.LargeBoardFactory
 import cm.largeboard.core.setting.ISettingMgr
-import cm.largeboard.core.setting.RecommendListener
+import cm.largeboard.core.setting.ISettingListener
 import cm.largeboard.databinding.FragmentMainSettingBinding
+import cm.largeboard.main.money.WithdrawRecordActivity
 import cm.largeboard.utils.AgreementLinks
 import cm.logic.utils.ToastUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -14,7 +15,7 @@ import com.model.base.base.BaseFragment
 
 @Route(path = "/app/SettingFragment")
 class SettingFragment : BaseFragment<FragmentMainSettingBinding>() {
-    private val settingMgr = MyFactory.sInstance.createInstance(ISettingMgr::class.java) as ISettingMgr
+    private val settingMgr = LargeBoardFactory.getInstance().createInstance(ISettingMgr::class.java) as ISettingMgr
 
     override fun initViewBinding(inflater: LayoutInflater): FragmentMainSettingBinding {
         return FragmentMainSettingBinding.inflate(inflater)
@@ -24,11 +25,13 @@ class SettingFragment : BaseFragment<FragmentMainSettingBinding>() {
         // Without a host activity none of the listeners are set, since each one needs that
         // context.
         val activityContext = this.activity ?: return
-        binding.apply {
+        viewBinding.apply {
             bindWechat.setOnClickListener {
+                BindWechatActivity.start(activityContext)
             }
 
             withdrawRecord.setOnClickListener {
+                WithdrawRecordActivity.start(activityContext)
             }
 
             userAgreement.setOnClickListener {
@@ -49,15 +52,15 @@ class SettingFragment : BaseFragment<FragmentMainSettingBinding>() {
             recommendSwitch.setOnSwitchClick {
                 // Flips the stored value and leaves the view alone; the switch is redrawn only
                 // when the listener below reports the change.
-                settingMgr.setRecommend(!settingMgr.isRecommend())
+                settingMgr.changeRecommendStatus(!settingMgr.getRecommendStatus())
             }
 
             // Shows the current value first, because the listener fires only on later changes.
-            onRecommendChanged(settingMgr.isRecommend())
+            onRecommendChanged(settingMgr.getRecommendStatus())
             // Tied to viewLifecycleOwner so the callback stops with the fragment view and does not
             // touch a destroyed binding.
-            settingMgr.addListener(viewLifecycleOwner, object : RecommendListener {
-                override fun onChanged(recommend: Boolean) {
+            settingMgr.addListener(viewLifecycleOwner, object : ISettingListener {
+                override fun onRecommendStatusChanged(recommend: Boolean) {
                     // The hint appears only when recommendations are turned off, not when turned
                     // on.
                     if (!recommend) {
@@ -69,12 +72,12 @@ class SettingFragment : BaseFragment<FragmentMainSettingBinding>() {
         }
     }
 
-    override fun cleanup() {
+    override fun release() {
 
     }
 
     private fun onRecommendChanged(isOpen: Boolean) {
         // The safe call skips the update if the switch has no ivSwitch view.
-        binding.recommendSwitch.ivSwitch?.isSelected = isOpen
+        viewBinding.recommendSwitch.ivSwitch?.isSelected = isOpen
     }
 }

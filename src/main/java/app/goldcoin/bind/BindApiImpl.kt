@@ -1,0 +1,3 @@
+package app.goldcoin.bind
+
+class BindApiImpl : BindApi

@@ -1,0 +1,3 @@
+package app.goldcoin.tool
+
+class ToolApiImpl : ToolApi

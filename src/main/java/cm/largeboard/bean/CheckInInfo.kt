@@ -1,0 +1,4 @@
+package cm.largeboard.bean
+
+/** The config's check-in info; no caller reads its fields. */
+class CheckInInfo

@@ -1,0 +1,4 @@
+package cm.largeboard.bean
+
+/** The config's inspire video; no caller reads its fields. */
+class InspireVideo

@@ -1,0 +1,3 @@
+package ext.module.core.common.service
+
+class ModuleServiceImpl : ModuleService
