@@ -2,7 +2,7 @@ package weather.config
 
 import cm.largeboard.waitFor
 import cm.logic.CMLogicFactory
-import cm.logic.core.config.im.ConfigMgr
+import app.config.ads.forgetCloudConfig
 import cm.logic.core.config.`in`.IConfigMgr
 import cm.logic.core.config.`in`.IConfigMgrListener
 import org.junit.Assert.assertEquals
@@ -17,8 +17,7 @@ class ConfigLoaderTest {
     fun callbackRunsOnceWhenTheRequestCompletes() {
         ApiServer.start()
         val mgr = CMLogicFactory.getInstance().createInstance(IConfigMgr::class.java)
-        // The config manager is process-wide: forget a config an earlier test fetched.
-        ConfigMgr::class.java.getDeclaredField("config").apply { isAccessible = true }.set(mgr, null)
+        forgetCloudConfig()
         var calls = 0
         ConfigLoader.getInstance().requestConfig { calls++ }
         waitFor { mgr.isConfigLoaded }
@@ -30,5 +29,6 @@ class ConfigLoaderTest {
         mgr.requestConfigAsync(true)
         waitFor { again }
         assertEquals(1, calls)
+        forgetCloudConfig()
     }
 }

@@ -21,7 +21,7 @@ interface AccountMgr2 : ICMMgr, ICMObserver<AccountListener> {
     fun isRewardEnabled(type: Int): Boolean
 
     val accessToken: String
-    val totalMoney: Long
+    val totalMoney: String
     val isNewerRed: Boolean
 
     companion object {

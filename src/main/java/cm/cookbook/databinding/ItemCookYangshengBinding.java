@@ -5,41 +5,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import cm.cookbook.R;
 
 /** View binding of item_cook_yangsheng.xml (written as the generator makes it). */
 public final class ItemCookYangshengBinding implements ViewBinding {
-  @NonNull
   private final LinearLayout rootView;
-
-  @NonNull
   public final TextView tvTitle;
-
-  @NonNull
   public final TextView tvSource;
 
-  private ItemCookYangshengBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull TextView tvSource) {
+  private ItemCookYangshengBinding(LinearLayout rootView) {
     this.rootView = rootView;
-    this.tvTitle = tvTitle;
-    this.tvSource = tvSource;
+    tvTitle = rootView.findViewById(R.id.tv_title);
+    tvSource = rootView.findViewById(R.id.tv_source);
   }
 
   @Override
-  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ItemCookYangshengBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemCookYangshengBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ItemCookYangshengBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ItemCookYangshengBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_cook_yangsheng, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,25 +37,7 @@ public final class ItemCookYangshengBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ItemCookYangshengBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.tv_title;
-      TextView tvTitle = rootView.findViewById(id);
-      if (tvTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_source;
-      TextView tvSource = rootView.findViewById(id);
-      if (tvSource == null) {
-        break missingId;
-      }
-
-      return new ItemCookYangshengBinding((LinearLayout) rootView, tvTitle, tvSource);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemCookYangshengBinding bind(View rootView) {
+    return new ItemCookYangshengBinding((LinearLayout) rootView);
   }
 }

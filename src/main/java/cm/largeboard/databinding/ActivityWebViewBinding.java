@@ -5,42 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import cm.largeboard.R;
 import cm.largeboard.view.TitleBar;
 
 /** View binding of activity_web_view.xml (written as the generator makes it). */
 public final class ActivityWebViewBinding implements ViewBinding {
-  @NonNull
   private final LinearLayout rootView;
-
-  @NonNull
   public final TitleBar titleBar;
-
-  @NonNull
   public final WebView webView;
 
-  private ActivityWebViewBinding(@NonNull LinearLayout rootView, @NonNull TitleBar titleBar, @NonNull WebView webView) {
+  private ActivityWebViewBinding(LinearLayout rootView) {
     this.rootView = rootView;
-    this.titleBar = titleBar;
-    this.webView = webView;
+    titleBar = rootView.findViewById(R.id.title_bar);
+    webView = rootView.findViewById(R.id.web_view);
   }
 
   @Override
-  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityWebViewBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ActivityWebViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_web_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,25 +38,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ActivityWebViewBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.title_bar;
-      TitleBar titleBar = rootView.findViewById(id);
-      if (titleBar == null) {
-        break missingId;
-      }
-
-      id = R.id.web_view;
-      WebView webView = rootView.findViewById(id);
-      if (webView == null) {
-        break missingId;
-      }
-
-      return new ActivityWebViewBinding((LinearLayout) rootView, titleBar, webView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ActivityWebViewBinding bind(View rootView) {
+    return new ActivityWebViewBinding((LinearLayout) rootView);
   }
 }

@@ -7,49 +7,35 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import cm.largeboard.R;
 
 /** View binding of withdraw_item.xml (written as the generator makes it). */
 public final class WithdrawItemBinding implements ViewBinding {
-  @NonNull
   private final FrameLayout rootView;
-
-  @NonNull
   public final LinearLayout layoutItem;
-
-  @NonNull
   public final TextView tvCoin;
-
-  @NonNull
   public final TextView tvMoney;
-
-  @NonNull
   public final ImageView ivIcon;
 
-  private WithdrawItemBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout layoutItem, @NonNull TextView tvCoin, @NonNull TextView tvMoney, @NonNull ImageView ivIcon) {
+  private WithdrawItemBinding(FrameLayout rootView) {
     this.rootView = rootView;
-    this.layoutItem = layoutItem;
-    this.tvCoin = tvCoin;
-    this.tvMoney = tvMoney;
-    this.ivIcon = ivIcon;
+    layoutItem = rootView.findViewById(R.id.layout_item);
+    tvCoin = rootView.findViewById(R.id.tv_coin);
+    tvMoney = rootView.findViewById(R.id.tv_money);
+    ivIcon = rootView.findViewById(R.id.iv_icon);
   }
 
   @Override
-  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static WithdrawItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static WithdrawItemBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static WithdrawItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static WithdrawItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.withdraw_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,37 +43,7 @@ public final class WithdrawItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static WithdrawItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.layout_item;
-      LinearLayout layoutItem = rootView.findViewById(id);
-      if (layoutItem == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_coin;
-      TextView tvCoin = rootView.findViewById(id);
-      if (tvCoin == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_money;
-      TextView tvMoney = rootView.findViewById(id);
-      if (tvMoney == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_icon;
-      ImageView ivIcon = rootView.findViewById(id);
-      if (ivIcon == null) {
-        break missingId;
-      }
-
-      return new WithdrawItemBinding((FrameLayout) rootView, layoutItem, tvCoin, tvMoney, ivIcon);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static WithdrawItemBinding bind(View rootView) {
+    return new WithdrawItemBinding((FrameLayout) rootView);
   }
 }

@@ -5,18 +5,32 @@ import app.settings.ConfigMgr
 import cm.largeboard.waitFor
 import cm.logic.CMLogicFactory
 import cm.logic.core.config.`in`.IConfigMgr
+import cm.logic.core.config.im.ConfigMgr as LogicConfigMgr
 import cm.logic.core.config.`in`.IConfigMgrListener
 import cm.logic.utils.UtilsLogic
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ApiServer
 
+/** The config managers are process-wide: put back the state of a start that has no cloud config yet. */
+internal fun forgetCloudConfig() {
+    val none = JSONObject("{\"config\":{}}")
+    LargeBoardFactory.getInstance().createInstance(AdConfigSource::class.java).apply { init(); parseConfig(none) }
+    LargeBoardFactory.getInstance().createInstance(ConfigMgr::class.java).loadConfig(none)
+    LogicConfigMgr::class.java.getDeclaredField("config").apply { isAccessible = true }
+        .set(CMLogicFactory.getInstance().createInstance(IConfigMgr::class.java), null)
+}
+
 @RunWith(RobolectricTestRunner::class)
 class CloudConfigTest {
     private val ads = LargeBoardFactory.getInstance().createInstance(AdConfigSource::class.java)
+
+    @After
+    fun tearDown() = forgetCloudConfig()
 
     private fun parse(config: String) {
         ads.init()

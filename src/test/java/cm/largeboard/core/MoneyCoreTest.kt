@@ -52,7 +52,7 @@ class MoneyCoreTest {
         account.asyncGetAccountAddBalance()
         waitFor { told != null && options != null }
         assertEquals(12000L to "1.20", told)
-        assertEquals(12000L, account.totalCoin)
+        assertEquals(12000L to "1.20", account.totalCoin to account.totalMoney)
         assertEquals(10000L, account.exchangeRate)
         assertFalse(account.isWechatBound() || account.isAliBound() || account.isNewerRed)
         assertEquals(3000L, (account as AccountMgr).getMinWithdrawCoin())

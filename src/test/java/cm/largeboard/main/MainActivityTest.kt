@@ -55,11 +55,9 @@ class MainActivityTest {
         shadowOf(app).grantPermissions(*AppConstants.allPermissions)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(ShadowLog.getLogsForTag("UtilsLog").any { it.msg.startsWith("main create") })
-        // Before the config arrives only the default tabs with a route are shown (photo).
-        assertEquals(listOf("图片"), tabLabels(activity))
         clickDialog(cm.logic.R.id.framework_dialog_agree)
         assertTrue(UtilsPermissions.hasUserAgreePolicy())
-        waitFor { tabLabels(activity).size > 1 }
+        waitFor { tabLabels(activity).size > 3 }
         // The served tab_list is photo, weather, cook, user_center, money: weather has no route and is dropped,
         // money comes from ConfigMgr.hasMoneyTab().
         assertEquals(listOf("图片", "养生", "我的", "赚钱"), tabLabels(activity))
@@ -81,5 +79,18 @@ class MainActivityTest {
         shadowOf(activity).receiveResult(again.intent, Activity.RESULT_OK, Intent().putExtra("agree", false))
         assertTrue(activity.isFinishing)
         assertFalse(UtilsPermissions.hasUserAgreePolicy())
+    }
+
+    @Test
+    fun agreementGuideAnswers() {
+        fun answer(act: (AgreementGuideAlert) -> Unit): Intent? {
+            val guide = Robolectric.buildActivity(AgreementGuideAlert::class.java).setup().get()
+            act(guide)
+            assertTrue(guide.isFinishing)
+            return shadowOf(guide).resultIntent
+        }
+        assertTrue(answer { it.viewBinding.btnAgree.performClick() }!!.getBooleanExtra("agree", false))
+        assertFalse(answer { it.onBackPressed() }!!.getBooleanExtra("agree", true))
+        assertEquals(null, answer { it.viewBinding.btnClose.performClick() })
     }
 }

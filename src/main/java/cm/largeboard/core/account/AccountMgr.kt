@@ -62,13 +62,14 @@ class AccountMgr : CMObserver<AccountListener>(), AccountMgr2 {
      */
     override val exchangeRate: Long get() = UtilsMMkv.getLong("exchange_rate_key", mDefaultExchangeRate)
 
-    override var totalCoin: Long
-        set(totalCoin) {
-            UtilsMMkv.putLong("total_coin_key", totalCoin)
-        }
-        get() = UtilsMMkv.getLong("total_coin_key")
+    private fun updateTotalCoin(totalCoin: Long) {
+        UtilsMMkv.putLong("total_coin_key", totalCoin)
+    }
 
-    override val totalMoney: Long get() = UtilsMMkv.getLong("total_money_key")
+    override var totalCoin: Long get() = UtilsMMkv.getLong("total_coin_key")
+        set(value) = updateTotalCoin(value)
+
+    override val totalMoney: String get() = UtilsMMkv.getString("total_money_key")
 
     override val wechatName: String get() = UtilsMMkv.getString("wechat_name")
 
@@ -146,7 +147,8 @@ class AccountMgr : CMObserver<AccountListener>(), AccountMgr2 {
                 val beanData = bean?.data
                 // A missing balance is stored as 0, replacing the previous total.
                 val logoutCoin = beanData?.balance_coin ?: 0L
-                totalCoin = logoutCoin
+                updateTotalCoin(logoutCoin)
+                UtilsMMkv.putString("total_money_key", beanData?.balance_money ?: "")
                 setRewardState(beanData?.alipay_bind == 1, 1)
                 // The nickname is stored only when WeChat is bound, so an unbound response keeps
                 // the old stored name.

@@ -142,8 +142,10 @@ class MoneyJobsTest {
         b.btnWithdraw.performClick()
         val local = dialog()
         assertTrue(local is GoldShortAlert)
+        // The app believes it has enough coins: the server refuses, and says why.
         factory.createInstance(AccountMgr2::class.java).totalCoin = 60000
         b.btnWithdraw.performClick()
+        assertSame(local, dialog())
         waitFor { dialog() is GoldShortAlert && dialog() !== local }
         holder(b.recyclerView, 0).itemView.performClick()
         b.btnWithdraw.performClick()
@@ -158,7 +160,7 @@ class MoneyJobsTest {
         waitFor { b.recyclerView.adapter!!.itemCount == 3 }
         factory.createInstance(IWithdrawMgr::class.java).updateWithdrawList(arrayListOf(MineWithdrawBean(2, 10000, "1", 2)))
         b.btnWithdraw.performClick()
-        waitFor { toast() == "提现成功" }
+        waitFor { toast() == "提现成功" && b.tvCoin.text.toString() == "2000" }
     }
 
     @Test
