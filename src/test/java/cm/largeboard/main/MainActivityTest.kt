@@ -57,6 +57,8 @@ class MainActivityTest {
         assertTrue(ShadowLog.getLogsForTag("UtilsLog").any { it.msg.startsWith("main create") })
         clickDialog(cm.logic.R.id.framework_dialog_agree)
         assertTrue(UtilsPermissions.hasUserAgreePolicy())
+        // HApplication's permission listener hands the all-granted answer to PermissionHelper.
+        assertTrue(ShadowLog.getLogsForTag("UtilsLog").any { it.msg.startsWith("permission all_granted") })
         waitFor { tabLabels(activity).size > 3 }
         // The served tab_list is photo, weather, cook, user_center, money: weather has no route and is dropped,
         // money comes from ConfigMgr.hasMoneyTab().
