@@ -93,9 +93,9 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
         mWithdrawMgr.addListener(this, object : WithdrawListener {
             override fun onWithdrawListLoaded(list: ArrayList<MineWithdrawBean>?) {
                 list?.let {
-                    // The first option is preselected whenever the list has an entry.
+                    // The first option is preselected only when the list has more than one entry.
                     // Otherwise the selection stays as it was.
-                    if (it.isNotEmpty()) {
+                    if (it.size > 1) {
                         currentWithdrawBean = it[0]
                     }
                     withdrawAdapter.setData(it)

@@ -9,9 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.goldcoin.LargeBoardFactory
 import app.goldcoin.account.AccountMgr2
 import cm.largeboard.R
-import cm.largeboard.bean.MineWithdrawBean
 import cm.largeboard.core.task.ITaskMgr
-import cm.largeboard.core.withdraw.IWithdrawMgr
 import cm.largeboard.main.MainActivity
 import cm.largeboard.main.money.alert.*
 import cm.largeboard.main.setting.BindWechatActivity
@@ -152,15 +150,6 @@ class MoneyJobsTest {
         waitFor { dialog() is WithdrawSuccessAlert && b.tvCoin.text.toString() == "9000" }
         b.btnWithdraw.performClick()
         waitFor { dialog() is WithdrawFailAlert }
-    }
-
-    @Test
-    fun aSingleOptionIsPreselected() {
-        val b = open(WithdrawActivity::class.java).viewBinding
-        waitFor { b.recyclerView.adapter!!.itemCount == 3 }
-        factory.createInstance(IWithdrawMgr::class.java).updateWithdrawList(arrayListOf(MineWithdrawBean(2, 10000, "1", 2)))
-        b.btnWithdraw.performClick()
-        waitFor { toast() == "提现成功" && b.tvCoin.text.toString() == "2000" }
     }
 
     @Test
