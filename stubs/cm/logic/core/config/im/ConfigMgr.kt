@@ -36,12 +36,8 @@ class ConfigMgr : CMObserverIntelligence<IConfigMgrListener>(), IConfigMgr {
         requesting = true
         HttpUtils.request("https://$domain$PATH", emptyMap()) { response ->
             requesting = false
-            val data = try {
-                val envelope = JSONObject(HttpResultUtils.getResultString(response))
-                if (envelope.optInt("code") == 1) envelope.optJSONObject("data") else null
-            } catch (e: Exception) {
-                null
-            }
+            val envelope = HttpResultUtils.getResultJson(response)
+            val data = if (envelope?.optInt("code") == 1) envelope.optJSONObject("data") else null
             if (data != null) {
                 config = data
                 UtilsMMkv.putString(CACHE_KEY, data.toString())

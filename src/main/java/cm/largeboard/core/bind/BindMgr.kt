@@ -13,7 +13,6 @@ import cm.largeboard.utils.ResourceHelper
 import cm.lib.core.im.CMObserver
 import com.model.base.http.HttpResultUtils
 import com.model.base.http.HttpUtils
-import org.json.JSONObject
 import wechat.WechatSignIn
 
 /**
@@ -42,12 +41,7 @@ class BindMgr : CMObserver<InspireListener>(), InspireMgr {
         val user = WechatSignIn.signIn(activity)
         val params = mapOf("nickname" to user.nickname, "avatar" to user.avatar)
         HttpUtils.request(ApiEndpoints.buildAppUrl(ApiEndpoints.getWechatBindPath()), params) {
-            val code = try {
-                JSONObject(HttpResultUtils.getResultString(it)).optInt("code")
-            } catch (e: Exception) {
-                0
-            }
-            if (code == 1) {
+            if (HttpResultUtils.getResultJson(it)?.optInt("code") == 1) {
                 LargeBoardFactory.getInstance().createInstance(AccountMgr2::class.java).asyncGetAccountAddBalance()
                 notifyListener { l -> l.onFinish(type) }
             } else {

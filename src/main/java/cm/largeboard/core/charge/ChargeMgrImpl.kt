@@ -16,12 +16,10 @@ import cm.largeboard.bean.InspireVideo
 import cm.largeboard.bean.ToolTaskBean
 import cm.largeboard.bean.UrlBean
 import cm.lib.core.im.CMObserver
-import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.model.base.bean.BaseBean
 import com.model.base.http.HttpResultUtils
 import com.model.base.http.HttpUtils
-import org.json.JSONObject
 
 /**
  * ChargeMgr over the server: the config from the gold_coin/config path, rewards from the
@@ -36,14 +34,9 @@ class ChargeMgrImpl : CMObserver<InspireListener>(), ChargeMgr {
     override fun requestConfig(force: Boolean) {
         if (!force && config != null) return
         HttpUtils.request(ApiEndpoints.buildAppUrl(ApiEndpoints.getConfigPath()), emptyMap()) {
-            val bean: BaseBean<ChargeConfigBean>? = try {
-                Gson().fromJson(
-                    HttpResultUtils.getResultString(it),
-                    object : TypeToken<BaseBean<ChargeConfigBean>>() {}.type
-                )
-            } catch (e: Exception) {
-                null
-            }
+            val bean = HttpResultUtils.getResultBean<ChargeConfigBean>(
+                it, object : TypeToken<BaseBean<ChargeConfigBean>>() {}.type
+            )
             HttpResultUtils.handleResult(bean) { data -> data?.let { c -> config = c } }
         }
     }
@@ -119,11 +112,7 @@ class ChargeMgrImpl : CMObserver<InspireListener>(), ChargeMgr {
             "current" to current, "auto_receive" to autoReceive
         )
         HttpUtils.request(receiveUrl(), params) {
-            val root = try {
-                JSONObject(HttpResultUtils.getResultString(it))
-            } catch (e: Exception) {
-                null
-            }
+            val root = HttpResultUtils.getResultJson(it)
             val success = root?.optInt("code") == 1
             val coin = root?.optJSONObject("data")?.optInt("coin", total) ?: total
             if (success) {

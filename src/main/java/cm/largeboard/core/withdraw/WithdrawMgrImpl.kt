@@ -7,12 +7,10 @@ import app.goldcoin.account.AccountMgr2
 import cm.largeboard.bean.MineWithdrawBean
 import cm.largeboard.bean.WithdrawRecordBean
 import cm.lib.core.im.CMObserver
-import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.model.base.bean.BaseBean
 import com.model.base.http.HttpResultUtils
 import com.model.base.http.HttpUtils
-import org.json.JSONObject
 
 /** IWithdrawMgr over the server's cashout and cashout_list paths. */
 class WithdrawMgrImpl : CMObserver<WithdrawListener>(), IWithdrawMgr {
@@ -26,11 +24,7 @@ class WithdrawMgrImpl : CMObserver<WithdrawListener>(), IWithdrawMgr {
     override fun withdraw(bean: MineWithdrawBean, id: Int, isMoney: Int, type: Int, activity: Activity?) {
         val params = mapOf("id" to id, "is_money" to isMoney, "type" to type)
         HttpUtils.request(ApiEndpoints.buildAppUrl(ApiEndpoints.getCashoutPath()), params) {
-            val root = try {
-                JSONObject(HttpResultUtils.getResultString(it))
-            } catch (e: Exception) {
-                null
-            }
+            val root = HttpResultUtils.getResultJson(it)
             val code = root?.optInt("code")
             val status = if (root == null) -1 else if (code == 1) 1 else 0
             if (code == 1) {
@@ -53,14 +47,9 @@ class WithdrawMgrImpl : CMObserver<WithdrawListener>(), IWithdrawMgr {
     private fun loadRecords(wanted: Int) {
         val params = mapOf("page" to wanted, "page_size" to PAGE_SIZE)
         HttpUtils.request(ApiEndpoints.buildAppUrl(ApiEndpoints.getCashoutListPath()), params) {
-            val bean: BaseBean<List<WithdrawRecordBean>>? = try {
-                Gson().fromJson(
-                    HttpResultUtils.getResultString(it),
-                    object : TypeToken<BaseBean<List<WithdrawRecordBean>>>() {}.type
-                )
-            } catch (e: Exception) {
-                null
-            }
+            val bean = HttpResultUtils.getResultBean<List<WithdrawRecordBean>>(
+                it, object : TypeToken<BaseBean<List<WithdrawRecordBean>>>() {}.type
+            )
             var list: List<WithdrawRecordBean>? = null
             HttpResultUtils.handleResult(bean) { data ->
                 list = data ?: emptyList()
