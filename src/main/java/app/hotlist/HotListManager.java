@@ -66,8 +66,10 @@ public class HotListManager extends CMObserver<HotListListener> implements HotLi
 
     @Override
     public String pickRandomWord() {
-        // Picks only from the first 30 words; an empty list makes nextInt(0) throw
-        // IllegalArgumentException.
+        // Picks only from the first 30 words; an empty list has none to pick.
+        if (hotWords.isEmpty()) {
+            return null;
+        }
         int index = new Random().nextInt(Math.min(hotWords.size(), 30));
         return hotWords.get(index);
     }

@@ -304,9 +304,8 @@ public class CityPresenter extends CMObserverIntelligence<CityContract.Listener>
         String addr = area.getAddress();
         String realAddr = area.getRealAddr();
         if (TextUtils.isEmpty(realAddr)) {
-            // When realAddr is empty, the commas are stripped from address, so the split below
-            // sees one segment and the whole address becomes the district.
-            realAddr = TextUtils.isEmpty(addr) ? addr : addr.replace(",", "");
+            // When realAddr is empty, address is split the same way.
+            realAddr = addr;
         }
         String district = "海淀区";
         if (!TextUtils.isEmpty(realAddr)) {

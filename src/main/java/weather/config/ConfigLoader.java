@@ -19,7 +19,7 @@ public class ConfigLoader {
 
     public void requestConfig(ConfigCallback callback) {
         IConfigMgr configMgr = CMLogicFactory.getInstance().createInstance(IConfigMgr.class);
-        // When config is already loaded nothing happens and the callback is never called.
+        // When config is already loaded the callback is called at once.
         if (!configMgr.isConfigLoaded()) {
             configMgr.addListener(new IConfigMgrListener() {
                 @Override
@@ -38,6 +38,8 @@ public class ConfigLoader {
                 }
             });
             configMgr.requestConfigAsync(true);
+        } else if (callback != null) {
+            callback.onConfigReady();
         }
     }
 

@@ -22,6 +22,8 @@ class HotListManagerTest {
 
     @Test
     fun randomWordComesFromTheFirstThirty() {
+        hot.hotWords = mutableListOf()
+        assertNull(hot.pickRandomWord())
         hot.hotWords = (1..40).map { "w$it" }.toMutableList()
         repeat(300) { assertTrue(hot.hotWords.indexOf(hot.pickRandomWord()) < 30) }
     }

@@ -64,7 +64,7 @@ class CityPresenterTest {
         val tianhe = cities.first { it.code == 440106L }
         val pudong = cities.first { it.code == 310115L }
         assertTrue(await("added") { city.addCity(tianhe) })
-        assertEquals("广东省广州市天河区", tianhe.district)
+        assertEquals("天河区", tianhe.district)
         assertFalse(await("added") { city.addCity(tianhe) })
         await<Area>("saved") { city.saveCity(pudong) }
         assertEquals(listOf(440106L, 310115L), codes(await("mine") { city.loadAreaList() }))
@@ -83,7 +83,7 @@ class CityPresenterTest {
         await<Area>("saved") { city.saveCity(pudong) }
         city.defaultArea = pudong
         assertEquals(310115L, city.defaultArea.code)
-        assertEquals("上海市浦东新区", widgets.getViewFor(widget).findViewById<TextView>(R.id.widget_city)!!.text.toString())
+        assertEquals("浦东新区", widgets.getViewFor(widget).findViewById<TextView>(R.id.widget_city)!!.text.toString())
         city.defaultArea = AreaRepository.getInstance().queryArea(110108)
         assertEquals(310115L, PreferenceManager.getDefaultSharedPreferences(app).getLong("old_default_adcode", 0))
         city.tabIndex = 2
@@ -112,6 +112,6 @@ class CityPresenterTest {
         assertEquals("上海市", name("上海市,市辖区", null))
         assertEquals("南山区", name("广东省,深圳市,南山区", null))
         assertEquals("朝阳区", name("朝阳区", null))
-        assertEquals("北京市海淀区", name(null, "北京市,海淀区"))
+        assertEquals("朝阳区", name(null, "北京市,朝阳区"))
     }
 }

@@ -29,6 +29,9 @@ class ConfigLoaderTest {
         mgr.requestConfigAsync(true)
         waitFor { again }
         assertEquals(1, calls)
+        // Once loaded, a new request is answered at once.
+        ConfigLoader.getInstance().requestConfig { calls++ }
+        assertEquals(2, calls)
         forgetCloudConfig()
     }
 }

@@ -90,13 +90,13 @@ public class AdConfigManager extends CMObserver implements AdConfigSource {
 
                 }
                 try {
-                    // 解析失败时后续场景不再解析
                     Iterator<String> iterator = configObj.keys();
-                    // Every key under config is treated as a scene object; a non-object value such
-                    // as the no-ad list throws and stops the loop, so later scenes are skipped.
+                    // Every object under config is a scene; other values such as the no-ad list
+                    // are skipped.
                     while (iterator.hasNext()) {
                         String key = iterator.next();
-                        JSONObject json = configObj.getJSONObject(key);
+                        JSONObject json = configObj.optJSONObject(key);
+                        if (json == null) continue;
                         ISceneConfig item = LargeBoardFactory.getInstance().createInstance(ISceneConfig.class);
                         item.Deserialization(json);
                         sceneConfigs.put(key, item);

@@ -18,7 +18,8 @@ class ChargeResultListener(
 
     override fun onResult(success: Boolean, type: Type, subType: Int, total: Int, current: Int) {
         // 先解除监听
-        chargeMgr.removeListener(this)
+        // Only a result of the expected type and subType ends the listening.
+        if (expectedType == type && expectedSubType == subType) chargeMgr.removeListener(this)
         UtilsLog.log("gold", "result", JSONObject().apply {
             put("success", success)
             put("type", type.code)

@@ -120,12 +120,13 @@ public class SettingsStore extends CMObserver<SettingsApi.SettingsListener> impl
 
     @Override
     public void setFurtherReminderFlag(boolean flag) {
-        // Compared before writing so the callback fires only on a real change; the write happens
-        // after listeners run.
-        if (flag != isFurtherReminderFlag()) {
+        // Compared before writing so the callback fires only on a real change; listeners run
+        // after the write, so they read the new value.
+        boolean changed = flag != isFurtherReminderFlag();
+        prefs().edit().putBoolean(SP_FURTHER_REMINDER_FLAG, flag).apply();
+        if (changed) {
             notifyListener(it -> it.onFurtherReminderChanged(flag));
         }
-        prefs().edit().putBoolean(SP_FURTHER_REMINDER_FLAG, flag).apply();
     }
 
     @Override

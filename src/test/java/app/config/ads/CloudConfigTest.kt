@@ -72,7 +72,7 @@ class CloudConfigTest {
 
     @Test
     fun sceneWithoutIntervalWaitsThirtyMinutes() {
-        parse("{\"lock\":{}}")
+        parse("{\"no_ad_channel_list\":[],\"lock\":{}}")
         assertEquals(30 * 60_000L, ads.getSceneConfig("lock").intervalMillis)
     }
 }

@@ -66,11 +66,15 @@ class MoneyCoreTest {
             override fun getLifecycle(): Lifecycle = registry
         }
         val results = ArrayList<Pair<Boolean, Int>>()
+        // A reward of another type asked at the same time still reaches its own asker.
+        var task: Boolean? = null
+        ChargeHelper.getSharedInstance().trigger(owner, Type.TASK, 5, 0, 0) { ok, _, _ -> task = ok }
         repeat(2) {
             ChargeHelper.getSharedInstance().trigger(owner, Type.NEW_USER_TYPE, 3, 0, 0) { ok, coin, _ -> results += ok to coin }
             waitFor { results.size == it + 1 }
         }
         assertEquals(listOf(true to 1000, false to 0), results)
+        waitFor { task != null }
     }
 
     @Test

@@ -12,7 +12,7 @@ interface IRewardAdMgr : ICMObj {
 
     fun setLoadingListener(block: (show: Boolean) -> Unit)
 
-    /** Shows the ad [adKey]; [callBack] runs when it closes. */
+    /** Shows the ad [adKey]; [callBack] runs when it closes, with whether its reward came. */
     fun showReward(
         activity: AppCompatActivity,
         adKey: String,

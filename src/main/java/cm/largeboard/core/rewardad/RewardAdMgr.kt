@@ -41,7 +41,7 @@ class RewardAdMgr : IRewardAdMgr {
         override fun onAdClosed(config: IMediationConfig, splashView: Any?) {
             if (config.isMyAdKey) {
                 if (isRewardAdType) {
-                    adCloseCallback(true)
+                    adCloseCallback(hasReward)
                 } else {
                     adCloseCallback(true)
                 }
@@ -53,6 +53,10 @@ class RewardAdMgr : IRewardAdMgr {
 
         override fun onAdFailed(config: IMediationConfig, error: Int, splashView: Any?) {
             if (config.isMyAdKey) {
+                if (isWaitingAd) {
+                    isWaitingAd = false
+                    loadingListener(false)
+                }
                 adFailCallback()
             }
         }
@@ -77,7 +81,7 @@ class RewardAdMgr : IRewardAdMgr {
 
         override fun onAdReward(config: IMediationConfig, splashView: Any?) {
             if (config.isMyAdKey) {
-                // Set here but never read; the close callback is always passed true.
+                // Read when the ad closes: only a reward that came first counts.
                 hasReward = true
             }
         }

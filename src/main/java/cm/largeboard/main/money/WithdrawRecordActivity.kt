@@ -45,6 +45,7 @@ class WithdrawRecordActivity :BaseActivity<ActivityWithdrawRecordBinding>() {
                     viewBinding.refreshLayout.finishRefresh()
                     if (size == 0) {
                         viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                        goldAdapter.setData(list)
                     } else {
                         goldAdapter.setData(list)
                     }

@@ -9,12 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.goldcoin.LargeBoardFactory
 import app.goldcoin.account.AccountMgr2
 import cm.largeboard.R
+import cm.largeboard.core.rewardad.IRewardAdMgr
 import cm.largeboard.core.task.ITaskMgr
 import cm.largeboard.main.MainActivity
 import cm.largeboard.main.money.alert.*
 import cm.largeboard.main.setting.BindWechatActivity
 import cm.largeboard.main.setting.SettingActivity
 import cm.largeboard.waitFor
+import cm.lib.utils.mediationMgr
+import cm.tt.cmmediationchina.core.`in`.IMediationConfig
+import cm.tt.cmmediationchina.core.im.MediationMgrImpl
 import org.junit.Assert.*
 import org.junit.After
 import org.junit.Before
@@ -99,6 +103,17 @@ class MoneyJobsTest {
         assertNotEquals("恭喜获得300金币", toast())
         dialog()!!.dismiss()
         waitFor { toast() == "恭喜获得300金币" && item.binding.btnItemTask.text == "已完成" }
+    }
+
+    @Test
+    fun aVideoClosedBeforeItsRewardGivesNoReward() {
+        var rewarded: Boolean? = null
+        factory.createInstance(IRewardAdMgr::class.java).apply { setLoadingListener { }; setAdFailCallback { } }
+            .showReward(open(MainActivity::class.java), "closed_early", "reward_click", "task", false) { rewarded = it }
+        (mediationMgr as MediationMgrImpl).notifyListener {
+            it.onAdClosed(object : IMediationConfig { override val adKey = "closed_early" }, null)
+        }
+        assertEquals(false, rewarded)
     }
 
     @Test
