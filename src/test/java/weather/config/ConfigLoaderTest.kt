@@ -3,8 +3,8 @@ package weather.config
 import cm.largeboard.waitFor
 import cm.logic.CMLogicFactory
 import app.config.ads.forgetCloudConfig
+import app.config.ads.requestCloudConfig
 import cm.logic.core.config.`in`.IConfigMgr
-import cm.logic.core.config.`in`.IConfigMgrListener
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,13 +21,7 @@ class ConfigLoaderTest {
         var calls = 0
         ConfigLoader.getInstance().requestConfig { calls++ }
         waitFor { mgr.isConfigLoaded }
-        var again = false
-        mgr.addListener(object : IConfigMgrListener {
-            override fun onRequestConfigAsyncComplete(success: Boolean) { again = true }
-            override fun onLoadConfigAsyncComplete(success: Boolean) {}
-        })
-        mgr.requestConfigAsync(true)
-        waitFor { again }
+        requestCloudConfig()
         assertEquals(1, calls)
         // Once loaded, a new request is answered at once.
         ConfigLoader.getInstance().requestConfig { calls++ }

@@ -25,6 +25,18 @@ internal fun forgetCloudConfig() {
         .set(CMLogicFactory.getInstance().createInstance(IConfigMgr::class.java), null)
 }
 
+/** Asks the server for the cloud config and waits until the request has completed. */
+internal fun requestCloudConfig() {
+    val mgr = CMLogicFactory.getInstance().createInstance(IConfigMgr::class.java)
+    var done = false
+    mgr.addListener(object : IConfigMgrListener {
+        override fun onRequestConfigAsyncComplete(success: Boolean) { done = true }
+        override fun onLoadConfigAsyncComplete(success: Boolean) {}
+    })
+    mgr.requestConfigAsync(true)
+    waitFor { done }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class CloudConfigTest {
     private val ads = LargeBoardFactory.getInstance().createInstance(AdConfigSource::class.java)
@@ -40,14 +52,7 @@ class CloudConfigTest {
     @Test
     fun servedConfigReachesBothConsumers() {
         val served = ApiServer.start().seed.getJSONObject("config").getJSONArray("tab_list")
-        val mgr = CMLogicFactory.getInstance().createInstance(IConfigMgr::class.java)
-        var done = false
-        mgr.addListener(object : IConfigMgrListener {
-            override fun onRequestConfigAsyncComplete(success: Boolean) { done = true }
-            override fun onLoadConfigAsyncComplete(success: Boolean) {}
-        })
-        mgr.requestConfigAsync(true)
-        waitFor { done }
+        requestCloudConfig()
         assertEquals((0 until served.length()).map { served.getString(it) }, ads.tabList)
         assertTrue(ads.isAdEnable)
         assertEquals(listOf("unlock", "home_key", "charge"), ads.sceneList)

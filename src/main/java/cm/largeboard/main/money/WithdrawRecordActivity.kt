@@ -45,10 +45,8 @@ class WithdrawRecordActivity :BaseActivity<ActivityWithdrawRecordBinding>() {
                     viewBinding.refreshLayout.finishRefresh()
                     if (size == 0) {
                         viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
-                        goldAdapter.setData(list)
-                    } else {
-                        goldAdapter.setData(list)
                     }
+                    goldAdapter.setData(list)
                 } else {
                     viewBinding.refreshLayout.finishLoadMore()
                     // A null or empty page while loading more shows the no-data text instead of
