@@ -3,7 +3,7 @@ package app.goldcoin
 import android.app.Application
 import app.config.ads.AdConfigManager
 import app.config.ads.AdConfigSource
-import app.goldcoin.account.AccountMgr2
+import app.goldcoin.account.IAccountMgr
 import app.goldcoin.charge.ChargeMgr
 import app.goldcoin.tool.ToolApi
 import app.goldcoin.tool.ToolApiImpl
@@ -94,7 +94,7 @@ class LargeBoardFactory : CMFactory() {
         // The mapped class has to implement InspireMgr, or this call will not compile.
         registerFactory(InspireMgr::class.java, BindMgr::class.java)
         registerFactory(BindApi::class.java, BindApiImpl::class.java)
-        registerFactory(AccountMgr2::class.java, AccountMgr::class.java)
+        registerFactory(IAccountMgr::class.java, AccountMgr::class.java)
         registerFactory(ChargeMgr::class.java, ChargeMgrImpl::class.java)
         registerFactory(IRewardAdMgr::class.java, RewardAdMgr::class.java)
         registerFactory(ITaskMgr::class.java, TaskMgrImpl::class.java)
@@ -119,13 +119,12 @@ class LargeBoardFactory : CMFactory() {
     private fun <T : ICMObj> registerFactory(
         cInterface: Class<T>, vararg classes: Class<out T?>
     ) {
-        val instructionCount = classes.size
-        val mutableClasses = Array<Class<out ICMObj?>?>(instructionCount) { null }
+        val count = classes.size
+        val mutableClasses = Array<Class<out ICMObj?>?>(count) { null }
         // Copies into a new array of the wider element type that CMFactoryImplementMap takes.
-        System.arraycopy(classes, 0, mutableClasses, 0, instructionCount)
+        System.arraycopy(classes, 0, mutableClasses, 0, count)
 
-        val objArray = arrayOfNulls<ICMObj>(instructionCount)
-        objArray.fill(null)
+        val objArray = arrayOfNulls<ICMObj>(count)
 
         val map = CMFactoryImplementMap(
             mutableClasses,

@@ -24,7 +24,7 @@ interface RemoteApi: ICMMgr {
         pics: List<String>
     ): HttpBean<Any>?
 
-    fun fetchChickenSooup(page: Int, pageSize: Int = 15, filter: Int): ChickenSoupBean?
+    fun fetchChickenSoup(page: Int, pageSize: Int = 15, filter: Int): ChickenSoupBean?
     fun fetchStickerBg(page: Int, pageSize: Int = 15, filter: Int): StickerBean?
     @Throws(JSONException::class)
     fun fetchMainBanner(size: Int = 5): HotRecommendBean?

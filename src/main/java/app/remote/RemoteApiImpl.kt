@@ -42,12 +42,12 @@ class RemoteApiImpl: RemoteApi {
 
     override fun fetchDailyUpdate(page: Int, pageSize: Int): HotRecommendBean? {
         val dailyUpdateType = DailyUpdateType()
-        val jsonObj2 = JSONObject()
-        jsonObj2.put("page", page)
-        jsonObj2.put("page_size", pageSize)
-        val result2 = postJson(ApiUrls.dailyUpdateUrl, jsonObj2.toString())
+        val jsonObj = JSONObject()
+        jsonObj.put("page", page)
+        jsonObj.put("page_size", pageSize)
+        val result = postJson(ApiUrls.dailyUpdateUrl, jsonObj.toString())
         val dailyUpdateData = Gson().fromJson<HttpBean<HotRecommendBean?>>(
-            result2,
+            result,
             dailyUpdateType.type
         )
         return dailyUpdateData?.data
@@ -60,13 +60,13 @@ class RemoteApiImpl: RemoteApi {
     ): MattingBean? {
         //抠图背景
         val mattingBgType = MattingBgType()
-        val jsonObj3 = JSONObject()
-        jsonObj3.put("page", page)
-        jsonObj3.put("page_size", pageSize)
-        jsonObj3.put("filter", filter)
-        val result3 = postJson(ApiUrls.imageMattingUrl, jsonObj3.toString())
+        val jsonObj = JSONObject()
+        jsonObj.put("page", page)
+        jsonObj.put("page_size", pageSize)
+        jsonObj.put("filter", filter)
+        val result = postJson(ApiUrls.imageMattingUrl, jsonObj.toString())
         val mattingBgBean = Gson().fromJson<HttpBean<MattingBean?>>(
-            result3,
+            result,
             mattingBgType.type
         )
         return mattingBgBean?.data
@@ -93,16 +93,16 @@ class RemoteApiImpl: RemoteApi {
     ): HttpBean<Any>? {
         //个人素材
         val picTagType = PicTagType()
-        val jsonObj3 = JSONObject()
-        jsonObj3.put("pic_tag", picTag)
-        jsonObj3.put("material_type", materialType)
+        val jsonObj = JSONObject()
+        jsonObj.put("pic_tag", picTag)
+        jsonObj.put("material_type", materialType)
         /**
          * This sends a multipart upload of the files at the given paths, with the tag JSON as the
          * body.
          */
-        val result3 = uploadFiles(ApiUrls.personUploadUrl, jsonObj3.toString(), pics)
+        val result = uploadFiles(ApiUrls.personUploadUrl, jsonObj.toString(), pics)
         val picTagBean = Gson().fromJson<HttpBean<Any>?>(
-            result3,
+            result,
             picTagType.type
         )
         /**
@@ -111,19 +111,19 @@ class RemoteApiImpl: RemoteApi {
         return picTagBean
     }
 
-    override fun fetchChickenSooup(
+    override fun fetchChickenSoup(
         page: Int,
         pageSize: Int,
         filter: Int
     ): ChickenSoupBean? {
         //鸡汤图片
-        val jsonObj4 = JSONObject()
-        jsonObj4.put("page", page)
-        jsonObj4.put("page_size", pageSize)
-        jsonObj4.put("filter", filter)
-        val result4 = postJson(ApiUrls.chickenSoupUrl, jsonObj4.toString())
+        val jsonObj = JSONObject()
+        jsonObj.put("page", page)
+        jsonObj.put("page_size", pageSize)
+        jsonObj.put("filter", filter)
+        val result = postJson(ApiUrls.chickenSoupUrl, jsonObj.toString())
         val chickenSoupBean = Gson().fromJson<HttpBean<ChickenSoupBean?>>(
-            result4,
+            result,
             ChickenSoupType().type
         )
         return chickenSoupBean?.data
@@ -132,13 +132,13 @@ class RemoteApiImpl: RemoteApi {
     override fun fetchStickerBg(page: Int, pageSize: Int, filter: Int): StickerBean? {
         //贴纸背景
         val stickerBgType = StickerBgType()
-        val jsonObj5 = JSONObject()
-        jsonObj5.put("page", page)
-        jsonObj5.put("page_size", pageSize)
-        jsonObj5.put("filter", filter)
-        val result5 = postJson(ApiUrls.stickerUrl, jsonObj5.toString())
+        val jsonObj = JSONObject()
+        jsonObj.put("page", page)
+        jsonObj.put("page_size", pageSize)
+        jsonObj.put("filter", filter)
+        val result = postJson(ApiUrls.stickerUrl, jsonObj.toString())
         val stickerBean = Gson().fromJson<HttpBean<StickerBean?>>(
-            result5,
+            result,
             stickerBgType.type
         )
         return stickerBean?.data
@@ -148,12 +148,12 @@ class RemoteApiImpl: RemoteApi {
     override fun fetchMainBanner(size: Int): HotRecommendBean? {
         //首页轮播图
         val mainBannerType = MainBannerType()
-        val jsonObj6 = JSONObject()
-        jsonObj6.put("size", size)
-        val result6 = postJson(ApiUrls.slideShowUrl, jsonObj6.toString())
+        val jsonObj = JSONObject()
+        jsonObj.put("size", size)
+        val result = postJson(ApiUrls.slideShowUrl, jsonObj.toString())
         val mainBannerBean =
             Gson().fromJson<HttpBean<HotRecommendBean?>>(
-                result6,
+                result,
                 mainBannerType.type
             )
         return mainBannerBean?.data
@@ -184,27 +184,27 @@ class RemoteApiImpl: RemoteApi {
         reportDes: String
     ): PicDetail? {
         val reportPicDetailType = ReportPicDetailType()
-        val picEvent2 = JSONObject()
-        picEvent2.put("pic_id", picId)
-        picEvent2.put("material_type", materialType)
-        picEvent2.put("report_type", reportType)
-        picEvent2.put("report_description", reportDes)
-        val resultEvent2 = postJson(ApiUrls.reportMaterialUrl, picEvent2.toString())
-        val picDetailBean2 = Gson().fromJson<HttpBean<PicDetail?>>(
-            resultEvent2,
+        val picEvent = JSONObject()
+        picEvent.put("pic_id", picId)
+        picEvent.put("material_type", materialType)
+        picEvent.put("report_type", reportType)
+        picEvent.put("report_description", reportDes)
+        val resultEvent = postJson(ApiUrls.reportMaterialUrl, picEvent.toString())
+        val picDetailBean = Gson().fromJson<HttpBean<PicDetail?>>(
+            resultEvent,
             reportPicDetailType.type
         )
-        return picDetailBean2?.data
+        return picDetailBean?.data
     }
 
     override fun fetchFilterGroups(filterGroupName: String): FilterGroups? {
         //滤镜
         val filterGroupsType = FilterGroupsType()
-        val jsonObj7 = JSONObject()
-        jsonObj7.put("filter_name", filterGroupName)
-        val result7 = postJson(ApiUrls.filterUrl, jsonObj7.toString())
+        val jsonObj = JSONObject()
+        jsonObj.put("filter_name", filterGroupName)
+        val result = postJson(ApiUrls.filterUrl, jsonObj.toString())
         val filterBean = Gson().fromJson<HttpBean<FilterGroups?>>(
-            result7,
+            result,
             filterGroupsType.type
         )
         return filterBean?.data

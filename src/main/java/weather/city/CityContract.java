@@ -30,7 +30,7 @@ public interface CityContract extends ICMMgr, ICMObserver<CityContract.Listener>
     /**
      * The value is stored as the manual-default flag.
      */
-    void setManualDefault(boolean defaultArea);
+    void setManualDefault(boolean manualDefault);
 
     void setDefaultArea(Area area);
 

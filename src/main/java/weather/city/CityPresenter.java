@@ -68,9 +68,9 @@ public class CityPresenter extends CMObserverIntelligence<CityContract.Listener>
     }
 
     @Override
-    public void setManualDefault(boolean autoDefault) {
+    public void setManualDefault(boolean manualDefault) {
         // The parameter value is stored as given under MANUAL_DEFAULT_KEY.
-        preferences.edit().putBoolean(MANUAL_DEFAULT_KEY, autoDefault).apply();
+        preferences.edit().putBoolean(MANUAL_DEFAULT_KEY, manualDefault).apply();
     }
 
     @Override

@@ -25,7 +25,7 @@ class RemoteApiTest {
         assertEquals(5, hot.total)
         assertEquals(listOf(102, 101), api.fetchDailyUpdate(2, 2)!!.list.map { it.picId })
         assertEquals(listOf(201, 203), api.fetchMattingBg(1, 15, 1)!!.list.map { it.picId })
-        assertEquals(3, api.fetchChickenSooup(1, 15, 0)!!.list.size)
+        assertEquals(3, api.fetchChickenSoup(1, 15, 0)!!.list.size)
         assertEquals(listOf(403), api.fetchStickerBg(1, 15, 2)!!.list.map { it.picId })
         assertEquals(listOf(103, 101), api.fetchMainBanner(2)!!.list.map { it.picId })
         val likes = api.fetchPicDetail(301, 3)!!.likeCount

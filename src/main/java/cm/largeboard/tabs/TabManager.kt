@@ -12,7 +12,6 @@ object TabManager {
 
     fun isTabsEnabled(): Boolean = false
 
-    @JvmName("getPageBeans1")
     fun loadTabTypes(): List<TabType> {
         val list = ArrayList<TabType>()
         // The cast throws if the factory returns something other than an AdConfigSource; that is

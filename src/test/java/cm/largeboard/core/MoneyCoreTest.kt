@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.goldcoin.LargeBoardFactory
 import app.goldcoin.account.AccountListener
-import app.goldcoin.account.AccountMgr2
+import app.goldcoin.account.IAccountMgr
 import app.goldcoin.charge.ChargeMgr
 import app.goldcoin.charge.ChargeResultListener
 import app.goldcoin.charge.RewardRequest
@@ -36,7 +36,7 @@ class MoneyCoreTest {
 
     @Test
     fun accountReloadStoresTheAccountAndTellsListeners() {
-        val account = factory.createInstance(AccountMgr2::class.java)
+        val account = factory.createInstance(IAccountMgr::class.java)
         var told: Pair<Long, String>? = null
         var options: List<MineWithdrawBean>? = null
         account.addListener(object : AccountListener {

@@ -22,5 +22,5 @@ interface ICookBookYangShengMgr : ICMMgr, ICMObserver<ICookBookYangShengListener
      * Get yang sheng menu
      *
      */
-    fun getYangShengMenu(isStart: Boolean = false, startMuneDeatil: (health_channel: String) -> Unit = {})
+    fun getYangShengMenu(isStart: Boolean = false, startMenuDetail: (health_channel: String) -> Unit = {})
 }

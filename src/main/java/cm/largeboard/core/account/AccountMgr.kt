@@ -5,7 +5,7 @@ import cm.largeboard.bean.MineWithdrawBean
 import app.goldcoin.ApiEndpoints
 import app.goldcoin.LargeBoardFactory
 import app.goldcoin.account.AccountListener
-import app.goldcoin.account.AccountMgr2
+import app.goldcoin.account.IAccountMgr
 import cm.largeboard.core.withdraw.IWithdrawMgr
 import cm.lib.core.im.CMObserver
 import cm.lib.utils.UtilsMMkv
@@ -15,7 +15,7 @@ import com.model.base.bean.BaseBean
 import com.model.base.http.HttpResultUtils
 import com.model.base.http.HttpUtils
 
-class AccountMgr : CMObserver<AccountListener>(), AccountMgr2 {
+class AccountMgr : CMObserver<AccountListener>(), IAccountMgr {
     private var mMinWithdrawCoin = -1L
     private val mDefaultExchangeRate = 10000L
 
@@ -146,8 +146,8 @@ class AccountMgr : CMObserver<AccountListener>(), AccountMgr2 {
             HttpResultUtils.handleResult(bean) {
                 val beanData = bean?.data
                 // A missing balance is stored as 0, replacing the previous total.
-                val logoutCoin = beanData?.balance_coin ?: 0L
-                updateTotalCoin(logoutCoin)
+                val balanceCoin = beanData?.balance_coin ?: 0L
+                updateTotalCoin(balanceCoin)
                 UtilsMMkv.putString("total_money_key", beanData?.balance_money ?: "")
                 setRewardState(beanData?.alipay_bind == 1, 1)
                 // The nickname is stored only when WeChat is bound, so an unbound response keeps
@@ -163,7 +163,7 @@ class AccountMgr : CMObserver<AccountListener>(), AccountMgr2 {
                 // Storage and the minimum coin are updated before listeners run, so they read the
                 // new values.
                 notifyListener {
-                    it.onCoinChanged(logoutCoin, beanData?.balance_money ?: "")
+                    it.onCoinChanged(balanceCoin, beanData?.balance_money ?: "")
                     // onBound fires only with a non-empty nickname; onCoinChanged always fires.
                     if (beanData?.wechat_nickname.isNullOrEmpty()) return@notifyListener
                     it.onBound(beanData?.wechat_nickname, beanData?.wechat_avatar)

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.config.AdPlacements
 import app.goldcoin.ApiEndpoints
 import app.goldcoin.LargeBoardFactory
-import app.goldcoin.account.AccountMgr2
+import app.goldcoin.account.IAccountMgr
 import app.goldcoin.inspire.InspireMgr
 import cm.largeboard.core.inspire.InspireListener
 import cm.largeboard.core.rewardad.IRewardAdMgr
@@ -42,7 +42,7 @@ class BindMgr : CMObserver<InspireListener>(), InspireMgr {
         val params = mapOf("nickname" to user.nickname, "avatar" to user.avatar)
         HttpUtils.request(ApiEndpoints.buildAppUrl(ApiEndpoints.getWechatBindPath()), params) {
             if (HttpResultUtils.getResultJson(it)?.optInt("code") == 1) {
-                LargeBoardFactory.getInstance().createInstance(AccountMgr2::class.java).asyncGetAccountAddBalance()
+                LargeBoardFactory.getInstance().createInstance(IAccountMgr::class.java).asyncGetAccountAddBalance()
                 notifyListener { l -> l.onFinish(type) }
             } else {
                 ResourceHelper.toast("绑定失败，请稍后再试")

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.goldcoin.ApiEndpoints
 import app.goldcoin.LargeBoardFactory
-import app.goldcoin.account.AccountMgr2
+import app.goldcoin.account.IAccountMgr
 import app.goldcoin.charge.ChargeMgr
 import app.goldcoin.charge.InspireListener
 import cm.largeboard.bean.ChargeConfigBean
@@ -116,7 +116,7 @@ class ChargeMgrImpl : CMObserver<InspireListener>(), ChargeMgr {
             val success = root?.optInt("code") == 1
             val coin = root?.optJSONObject("data")?.optInt("coin", total) ?: total
             if (success) {
-                LargeBoardFactory.getInstance().createInstance(AccountMgr2::class.java).asyncGetAccountAddBalance()
+                LargeBoardFactory.getInstance().createInstance(IAccountMgr::class.java).asyncGetAccountAddBalance()
             }
             notifyListener { l -> l.onResult(success, type, subType, coin, current) }
         }

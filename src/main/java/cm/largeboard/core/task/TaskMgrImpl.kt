@@ -21,18 +21,18 @@ class TaskMgrImpl : CMObserver<ITaskListener>(), ITaskMgr {
 
     override fun updateAutoTask() {
         HttpUtils.request(ApiEndpoints.buildAppUrl("/api/v1/reading_news_elder/video_editor/gold_coin/task_list"), mapOf()) {
-            var lbBean: TaskListBean? = null
+            var taskListBean: TaskListBean? = null
             try {
                 val json = HttpResultUtils.getResultString(it)
                 if (json.isNotEmpty()) {
-                    lbBean = Gson().fromJson(json, UpdateAutoTaskType().type)
+                    taskListBean = Gson().fromJson(json, UpdateAutoTaskType().type)
                 }
             } catch (e: Exception) {
             }
 
             // Unlike requestTaskList, this never touches the cached taskList or notifies failures;
             // it only reports auto tasks.
-            lbBean?.takeIf {
+            taskListBean?.takeIf {
                 it.code == 1 && it.data != null
             }?.data?.forEach { bean ->
                 if (bean.task_group == "auto_task") {
@@ -122,17 +122,17 @@ class TaskMgrImpl : CMObserver<ITaskListener>(), ITaskMgr {
         // reported when no daily tasks exist.
         val tasks = ArrayList<TaskBean>()
         HttpUtils.request(ApiEndpoints.buildAppUrl("/api/v1/reading_news_elder/video_editor/gold_coin/task_list"), mapOf()) {
-            var lbbean: TaskListBean? = null
+            var taskListBean: TaskListBean? = null
             try {
                 var json = HttpResultUtils.getResultString(it)
                 if (json.isNotEmpty()) {
-                    lbbean =
+                    taskListBean =
                         Gson().fromJson(json, RequestTaskListType().type)
                 }
             } catch (e: Exception) {
             }
 
-            lbbean?.takeIf {
+            taskListBean?.takeIf {
                 it.code == 1
             }?.let {
                 // The cached list is replaced only on code 1, so a failed request keeps the
@@ -159,7 +159,7 @@ class TaskMgrImpl : CMObserver<ITaskListener>(), ITaskMgr {
                 // Reached on parse failure, empty body or any code other than 1; listeners get
                 // true only when the code is 1022.
                 notifyListener { listener ->
-                    listener.notifyRequestResult(lbbean?.code == 1022)
+                    listener.notifyRequestResult(taskListBean?.code == 1022)
                 }
             }
         }

@@ -3,7 +3,7 @@ package cm.largeboard.core.withdraw
 import android.app.Activity
 import app.goldcoin.ApiEndpoints
 import app.goldcoin.LargeBoardFactory
-import app.goldcoin.account.AccountMgr2
+import app.goldcoin.account.IAccountMgr
 import cm.largeboard.bean.MineWithdrawBean
 import cm.largeboard.bean.WithdrawRecordBean
 import cm.lib.core.im.CMObserver
@@ -28,7 +28,7 @@ class WithdrawMgrImpl : CMObserver<WithdrawListener>(), IWithdrawMgr {
             val code = root?.optInt("code")
             val status = if (root == null) -1 else if (code == 1) 1 else 0
             if (code == 1) {
-                LargeBoardFactory.getInstance().createInstance(AccountMgr2::class.java).asyncGetAccountAddBalance()
+                LargeBoardFactory.getInstance().createInstance(IAccountMgr::class.java).asyncGetAccountAddBalance()
             }
             notifyListener { l ->
                 l.onWithdrawResult(code == 1, bean, root?.optString("msg"), status, code == CODE_GOLD_SHORT)

@@ -9,7 +9,7 @@ import cm.largeboard.R
 import cm.largeboard.bean.TaskBean
 import app.goldcoin.LargeBoardFactory
 import app.goldcoin.account.AccountListener
-import app.goldcoin.account.AccountMgr2
+import app.goldcoin.account.IAccountMgr
 import cm.largeboard.core.charge.ChargeHelper
 import cm.largeboard.core.charge.Type
 import cm.largeboard.core.inspire.InspireListener
@@ -33,7 +33,7 @@ class MoneyFragment : BaseFragment<FragmentMoneyBinding>() {
 
     private var isRequestDataFailed = false
     private val taskMgr by lazy { LargeBoardFactory.getInstance().createInstance(ITaskMgr::class.java) }
-    private val accountMgr by lazy { LargeBoardFactory.getInstance().createInstance(AccountMgr2::class.java) }
+    private val accountMgr by lazy { LargeBoardFactory.getInstance().createInstance(IAccountMgr::class.java) }
     private val taskAdapter by lazy { TaskAdapter() }
 
     override fun initViewBinding(inflater: LayoutInflater): FragmentMoneyBinding {
@@ -60,7 +60,7 @@ class MoneyFragment : BaseFragment<FragmentMoneyBinding>() {
         viewBinding.popTextView.startScroll()
 
         viewBinding.settingButton.setOnClickListener {
-            context?.let { it1 -> startActivity(Intent(it1, SettingActivity::class.java)) }
+            context?.let { startActivity(Intent(it, SettingActivity::class.java)) }
         }
 
         viewBinding.avatarView.setOnClickListener {

@@ -11,7 +11,7 @@ import cm.largeboard.databinding.ActivityWithdrawBinding
 import cm.largeboard.databinding.WithdrawItemBinding
 import app.goldcoin.LargeBoardFactory
 import app.goldcoin.account.AccountListener
-import app.goldcoin.account.AccountMgr2
+import app.goldcoin.account.IAccountMgr
 import cm.largeboard.core.withdraw.WithdrawListener
 import cm.largeboard.core.withdraw.IWithdrawMgr
 import cm.largeboard.stats.CoinStatistics
@@ -38,7 +38,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
     }
 
     private val mWithdrawMgr = LargeBoardFactory.getInstance().createInstance(IWithdrawMgr::class.java)
-    private val accountMgr = LargeBoardFactory.getInstance().createInstance(AccountMgr2::class.java)
+    private val accountMgr = LargeBoardFactory.getInstance().createInstance(IAccountMgr::class.java)
 
     /**
      * The option the withdraw button acts on. It is set by tapping a grid item or when the list

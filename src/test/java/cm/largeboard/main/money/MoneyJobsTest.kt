@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.goldcoin.LargeBoardFactory
-import app.goldcoin.account.AccountMgr2
+import app.goldcoin.account.IAccountMgr
 import cm.largeboard.R
 import cm.largeboard.core.rewardad.IRewardAdMgr
 import cm.largeboard.core.task.ITaskMgr
@@ -156,7 +156,7 @@ class MoneyJobsTest {
         val local = dialog()
         assertTrue(local is GoldShortAlert)
         // The app believes it has enough coins: the server refuses, and says why.
-        factory.createInstance(AccountMgr2::class.java).totalCoin = 60000
+        factory.createInstance(IAccountMgr::class.java).totalCoin = 60000
         b.btnWithdraw.performClick()
         assertSame(local, dialog())
         waitFor { dialog() is GoldShortAlert && dialog() !== local }

@@ -6,7 +6,7 @@ import cm.lib.core.`in`.ICMObserver
 /**
  * Holds login, coin balance and payment-binding state. Listeners get coin and bind events.
  */
-interface AccountMgr2 : ICMMgr, ICMObserver<AccountListener> {
+interface IAccountMgr : ICMMgr, ICMObserver<AccountListener> {
     val token: String
     var userId: String
     fun isLoggedIn(): Boolean
