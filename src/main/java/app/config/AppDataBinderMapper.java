@@ -73,8 +73,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     @Override
     public String convertBrIdToString(int id) {
         // Returns null for any id other than 0 and 1.
-        String tmpVal = BrIdToString.idToName.get(id);
-        return tmpVal;
+        return BrIdToString.idToName.get(id);
     }
 
     @Override

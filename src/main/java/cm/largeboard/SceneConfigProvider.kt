@@ -24,7 +24,6 @@ class SceneConfigProvider: SceneManager.ConfigProvider {
      */
     override fun getSceneList(): MutableList<String> {
         val adConfigSource = LargeBoardFactory.getInstance().createInstance(AdConfigSource::class.java)
-        val ret = adConfigSource.sceneList
-        return ret
+        return adConfigSource.sceneList
     }
 }

@@ -14,9 +14,7 @@ object TabManager {
 
     fun loadTabTypes(): List<TabType> {
         val list = ArrayList<TabType>()
-        // The cast throws if the factory returns something other than an AdConfigSource; that is
-        // outside the try block, so the whole load fails.
-        val coreMgr = LargeBoardFactory.getInstance().createInstance(AdConfigSource::class.java) as AdConfigSource
+        val coreMgr = LargeBoardFactory.getInstance().createInstance(AdConfigSource::class.java)
         for (name in coreMgr.tabList) {
             // Unknown names make valueOf throw; they are logged and skipped so one bad entry does
             // not drop the other tabs.

@@ -60,7 +60,7 @@ class YangShengContainerFragment : BaseFragment<FragmentCookYangshengBinding>() 
     }
 
     private fun initData() {
-        var iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
+        val iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
         iCookBookYangShengMgr.startYangSheng()
         // The loading view is shown right after the request is sent. A reply from onLoadFailed or
         // onDetailLoaded then replaces this state.
@@ -75,12 +75,12 @@ class YangShengContainerFragment : BaseFragment<FragmentCookYangshengBinding>() 
         // detail request.
         stateView.attach(viewBinding.llContainer) {
             stateView.setState(STATE_LOADING)
-            var iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
+            val iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
             iCookBookYangShengMgr.startYangSheng()
 
         }
 
-        var iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
+        val iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
 
         // Passing this as the lifecycle owner lets the manager tie the listener to the fragment.
         // The listener is registered before any tab can be checked, so replies to detail requests
@@ -121,7 +121,7 @@ class YangShengContainerFragment : BaseFragment<FragmentCookYangshengBinding>() 
                 viewBinding.rb1.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_select_color))
                 viewBinding.rb2.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_unselect_color))
                 viewBinding.rb3.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_unselect_color))
-                var iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
+                val iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
                 iCookBookYangShengMgr.getYangShengDetail(mCookBookYangSheng.list[0].health_channel)
                 stateView.setState(STATE_LOADING)
                 // The index is updated in the same step as the detail request, so a click made
@@ -132,7 +132,7 @@ class YangShengContainerFragment : BaseFragment<FragmentCookYangshengBinding>() 
                 viewBinding.rb1.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_unselect_color))
                 viewBinding.rb2.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_select_color))
                 viewBinding.rb3.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_unselect_color))
-                var iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
+                val iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
                 iCookBookYangShengMgr.getYangShengDetail(mCookBookYangSheng.list[1].health_channel)
                 stateView.setState(STATE_LOADING)
                 mTitleIndex = 1
@@ -141,7 +141,7 @@ class YangShengContainerFragment : BaseFragment<FragmentCookYangshengBinding>() 
                 viewBinding.rb1.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_unselect_color))
                 viewBinding.rb2.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_unselect_color))
                 viewBinding.rb3.setTextColor(ContextCompat.getColor(requireContext(), R.color.yangsheng_title_select_color))
-                var iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
+                val iCookBookYangShengMgr = LargeBoardFactory.getInstance().createInstance(ICookBookYangShengMgr::class.java)
                 iCookBookYangShengMgr.getYangShengDetail(mCookBookYangSheng.list[2].health_channel)
                 stateView.setState(STATE_LOADING)
                 mTitleIndex = 2

@@ -124,7 +124,7 @@ class TaskMgrImpl : CMObserver<ITaskListener>(), ITaskMgr {
         HttpUtils.request(ApiEndpoints.buildAppUrl("/api/v1/reading_news_elder/video_editor/gold_coin/task_list"), mapOf()) {
             var taskListBean: TaskListBean? = null
             try {
-                var json = HttpResultUtils.getResultString(it)
+                val json = HttpResultUtils.getResultString(it)
                 if (json.isNotEmpty()) {
                     taskListBean =
                         Gson().fromJson(json, RequestTaskListType().type)

@@ -149,7 +149,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
     inner class WithdrawAdapter : BaseAdapter<WithdrawViewHolder, MineWithdrawBean>() {
 
         override fun onBindViewHolder(holder: WithdrawViewHolder, position: Int) {
-            val t = data()[position] as MineWithdrawBean
+            val t = data()[position]
             // The icon is hidden on every bind, so recycled views never show it.
             holder.binding.ivIcon.setVisible(false)
             holder.binding.tvCoin.text = getString(R.string.mine_withdraw_coin, t.coin)

@@ -30,9 +30,7 @@ class BindWechatActivity : BaseActivity<ActivityBindWechatBinding>() {
     override fun init() {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT)
         StatusBarUtils.setDarkMode(this, false)
-        // The factory result is cast straight to InspireMgr, so a different type here throws
-        // ClassCastException.
-        val coreMgr = LargeBoardFactory.getInstance().createInstance(InspireMgr::class.java) as InspireMgr
+        val coreMgr = LargeBoardFactory.getInstance().createInstance(InspireMgr::class.java)
         // The listener is registered with this activity, and the screen closes as soon as any
         // onFinish arrives, whatever the id.
         coreMgr.addListener(this, object : InspireListener {

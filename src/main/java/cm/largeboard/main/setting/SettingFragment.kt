@@ -15,7 +15,7 @@ import com.model.base.base.BaseFragment
 
 @Route(path = "/app/SettingFragment")
 class SettingFragment : BaseFragment<FragmentMainSettingBinding>() {
-    private val settingMgr = LargeBoardFactory.getInstance().createInstance(ISettingMgr::class.java) as ISettingMgr
+    private val settingMgr = LargeBoardFactory.getInstance().createInstance(ISettingMgr::class.java)
 
     override fun initViewBinding(inflater: LayoutInflater): FragmentMainSettingBinding {
         return FragmentMainSettingBinding.inflate(inflater)
