@@ -1,5 +1,6 @@
 package app.settings.prefs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -35,7 +36,7 @@ public class SettingsStore extends CMObserver<SettingsApi.SettingsListener> impl
     }
 
     private SharedPreferences prefs() {
-        return CMLibFactory.getApplication().getSharedPreferences(SP_DRINK_SETTINGS, 0);
+        return CMLibFactory.getApplication().getSharedPreferences(SP_DRINK_SETTINGS, Context.MODE_PRIVATE);
     }
 
     @Override

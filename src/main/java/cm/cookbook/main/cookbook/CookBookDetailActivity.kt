@@ -71,10 +71,10 @@ class CookBookDetailActivity : BaseActivity<ActivityCookBookDetailBinding>() {
     }
 
     /**
-     * Returns result code -1 so the caller can refresh the like state; back press does the same.
+     * Returns RESULT_OK so the caller can refresh the like state; back press does the same.
      */
     private fun onCloseClicked(view: View) {
-        setResult(-1, Intent())
+        setResult(RESULT_OK, Intent())
         finish()
     }
 
@@ -196,7 +196,7 @@ class CookBookDetailActivity : BaseActivity<ActivityCookBookDetailBinding>() {
     }
 
     override fun onBackPressed() {
-        setResult(-1, Intent())
+        setResult(RESULT_OK, Intent())
         finish()
     }
 }

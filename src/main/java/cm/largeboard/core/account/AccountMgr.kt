@@ -38,19 +38,19 @@ class AccountMgr : CMObserver<AccountListener>(), IAccountMgr {
     }
 
     private fun updateBindAliPay(bind: Boolean) {
-        UtilsMMkv.putBoolean("bind_ali_pay_key", bind)
+        UtilsMMkv.putBoolean(IAccountMgr.BIND_ALI_PAY_KEY, bind)
     }
 
     private fun updateBindWeChat(bind: Boolean) {
-        UtilsMMkv.putBoolean("bind_we_chat_key", bind)
+        UtilsMMkv.putBoolean(IAccountMgr.BIND_WE_CHAT_KEY, bind)
     }
 
     private fun updateExchangeRate(exchangeRate: Long) {
-        UtilsMMkv.putLong("exchange_rate_key", exchangeRate)
+        UtilsMMkv.putLong(IAccountMgr.EXCHANGE_RATE_KEY, exchangeRate)
     }
 
     private fun updateNewerRed(newerRed: Int?) {
-        UtilsMMkv.putBoolean("newer_red", newerRed == 1)
+        UtilsMMkv.putBoolean(IAccountMgr.NEWER_RED_KEY, newerRed == 1)
     }
 
     fun getMinWithdrawCoin(): Long {
@@ -60,35 +60,35 @@ class AccountMgr : CMObserver<AccountListener>(), IAccountMgr {
     /**
      * Falls back to 10000 when no rate has been stored yet.
      */
-    override val exchangeRate: Long get() = UtilsMMkv.getLong("exchange_rate_key", mDefaultExchangeRate)
+    override val exchangeRate: Long get() = UtilsMMkv.getLong(IAccountMgr.EXCHANGE_RATE_KEY, mDefaultExchangeRate)
 
     private fun updateTotalCoin(totalCoin: Long) {
-        UtilsMMkv.putLong("total_coin_key", totalCoin)
+        UtilsMMkv.putLong(IAccountMgr.TOTAL_COIN_KEY, totalCoin)
     }
 
-    override var totalCoin: Long get() = UtilsMMkv.getLong("total_coin_key")
+    override var totalCoin: Long get() = UtilsMMkv.getLong(IAccountMgr.TOTAL_COIN_KEY)
         set(value) = updateTotalCoin(value)
 
-    override val totalMoney: String get() = UtilsMMkv.getString("total_money_key")
+    override val totalMoney: String get() = UtilsMMkv.getString(IAccountMgr.TOTAL_MONEY_KEY)
 
-    override val wechatName: String get() = UtilsMMkv.getString("wechat_name")
+    override val wechatName: String get() = UtilsMMkv.getString(IAccountMgr.WECHAT_NAME_KEY)
 
     fun setBindWechatName(wechatName: String) {
-        UtilsMMkv.putString("wechat_name", wechatName)
+        UtilsMMkv.putString(IAccountMgr.WECHAT_NAME_KEY, wechatName)
     }
 
     override var userId: String
-        get() = UtilsMMkv.getString("user_id_key", "")
-        set(value) = UtilsMMkv.putString("user_id_key", value)
+        get() = UtilsMMkv.getString(IAccountMgr.USER_ID_KEY, "")
+        set(value) = UtilsMMkv.putString(IAccountMgr.USER_ID_KEY, value)
 
     /**
      * Defaults to true until an account response has stored the flag.
      */
-    override val isNewerRed: Boolean get() = UtilsMMkv.getBoolean("newer_red", true)
+    override val isNewerRed: Boolean get() = UtilsMMkv.getBoolean(IAccountMgr.NEWER_RED_KEY, true)
 
-    override fun isWechatBound(): Boolean = UtilsMMkv.getBoolean("bind_we_chat_key", false)
+    override fun isWechatBound(): Boolean = UtilsMMkv.getBoolean(IAccountMgr.BIND_WE_CHAT_KEY, false)
 
-    override val token: String get() = UtilsMMkv.getString("access_token_key", "")
+    override val token: String get() = UtilsMMkv.getString(IAccountMgr.ACCESS_TOKEN_KEY, "")
 
     override val accessToken: String get() = token
 
@@ -101,12 +101,12 @@ class AccountMgr : CMObserver<AccountListener>(), IAccountMgr {
 
     /** Forgets the stored token and user id, so the device counts as logged out. */
     override fun clearLoginData() {
-        UtilsMMkv.putString("access_token_key", "")
+        UtilsMMkv.putString(IAccountMgr.ACCESS_TOKEN_KEY, "")
         userId = ""
     }
 
     override fun isAliBound(): Boolean {
-        return UtilsMMkv.getBoolean("bind_ali_pay_key", false)
+        return UtilsMMkv.getBoolean(IAccountMgr.BIND_ALI_PAY_KEY, false)
     }
 
     override fun setRewardState(bind: Boolean, bindType: Int) {
@@ -148,7 +148,7 @@ class AccountMgr : CMObserver<AccountListener>(), IAccountMgr {
                 // A missing balance is stored as 0, replacing the previous total.
                 val balanceCoin = beanData?.balance_coin ?: 0L
                 updateTotalCoin(balanceCoin)
-                UtilsMMkv.putString("total_money_key", beanData?.balance_money ?: "")
+                UtilsMMkv.putString(IAccountMgr.TOTAL_MONEY_KEY, beanData?.balance_money ?: "")
                 setRewardState(beanData?.alipay_bind == 1, 1)
                 // The nickname is stored only when WeChat is bound, so an unbound response keeps
                 // the old stored name.

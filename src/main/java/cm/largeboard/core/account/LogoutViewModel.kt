@@ -18,7 +18,7 @@ class LogoutViewModel : ViewModel() {
     }
 
     fun logout() {
-        HttpUtils.request(ApiEndpoints.buildAppUrl("/api/v1/reading_news_elder/video_editor/logout"), emptyMap()) {
+        HttpUtils.request(ApiEndpoints.buildAppUrl(ApiEndpoints.LOGOUT_PATH), emptyMap()) {
             // A missing body, invalid JSON or a code other than 1 all report false.
             val shouldNotify = it.buffer?.let { bytes ->
                 val body = String(bytes, Charsets.UTF_8)

@@ -20,7 +20,7 @@ class SettingMgr : CMObserver<ISettingListener>(), ISettingMgr {
         params["contact"] = contact
         // Notifies the listeners on every outcome: success needs a successful response, code 1 and
         // msg "success".
-        HttpUtils.request(ApiEndpoints.buildAppUrl("/api/v1/reading_news_elder/video_editor/user_back/add"), params) {
+        HttpUtils.request(ApiEndpoints.buildAppUrl(ApiEndpoints.USER_BACK_ADD_PATH), params) {
             val result = try {
                 val string = it.getResponseString()
                 // An empty body leaves result null, which reports failure instead of parsing.
@@ -47,7 +47,7 @@ class SettingMgr : CMObserver<ISettingListener>(), ISettingMgr {
     override fun logout() {
         val params = mutableMapOf<String, Any>()
         // Sent with no parameters; the result uses the same success rule as submitSuggest.
-        HttpUtils.request(ApiEndpoints.buildAppUrl("/api/v1/reading_news_elder/video_editor/logout"), params) {
+        HttpUtils.request(ApiEndpoints.buildAppUrl(ApiEndpoints.LOGOUT_PATH), params) {
             val result = try {
                 val string = it.getResponseString()
                 if (string.length != 0) {

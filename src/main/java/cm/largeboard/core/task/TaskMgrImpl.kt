@@ -20,7 +20,7 @@ class TaskMgrImpl : CMObserver<ITaskListener>(), ITaskMgr {
     }
 
     override fun updateAutoTask() {
-        HttpUtils.request(ApiEndpoints.buildAppUrl("/api/v1/reading_news_elder/video_editor/gold_coin/task_list"), mapOf()) {
+        HttpUtils.request(ApiEndpoints.buildAppUrl(ApiEndpoints.TASK_LIST_PATH), mapOf()) {
             var taskListBean: TaskListBean? = null
             try {
                 val json = HttpResultUtils.getResultString(it)
@@ -121,7 +121,7 @@ class TaskMgrImpl : CMObserver<ITaskListener>(), ITaskMgr {
         // Collected per request and handed to listeners after the loop, so an empty list is still
         // reported when no daily tasks exist.
         val tasks = ArrayList<TaskBean>()
-        HttpUtils.request(ApiEndpoints.buildAppUrl("/api/v1/reading_news_elder/video_editor/gold_coin/task_list"), mapOf()) {
+        HttpUtils.request(ApiEndpoints.buildAppUrl(ApiEndpoints.TASK_LIST_PATH), mapOf()) {
             var taskListBean: TaskListBean? = null
             try {
                 val json = HttpResultUtils.getResultString(it)

@@ -7,6 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import cm.largeboard.R
 import cm.largeboard.bean.TaskBean
+import app.config.AdPlacements
 import app.goldcoin.LargeBoardFactory
 import app.goldcoin.account.AccountListener
 import app.goldcoin.account.IAccountMgr
@@ -110,7 +111,7 @@ class MoneyFragment : BaseFragment<FragmentMoneyBinding>() {
                 LargeBoardFactory.getInstance()
                     .createInstance(IRewardAdMgr::class.java)
                     .apply { setLoadingListener { }; setAdFailCallback { } }
-                    .showReward(activity as AppCompatActivity, "page_ad_reward_video", "reward_click", "task", true) { coin ->
+                    .showReward(activity as AppCompatActivity, AdPlacements.pageRewardVideoAd, AdPlacements.rewardClick, AdPlacements.task, true) { coin ->
                         if (coin) {
                             // The reward is submitted only when the video reports a completed
                             // reward.

@@ -3,6 +3,7 @@ package cm.largeboard.main.money
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
@@ -51,7 +52,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
     }
 
     override fun init() {
-        StatusBarUtils.setStatusBarColor(this, 0)
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT)
         StatusBarUtils.setDarkMode(this, false)
         viewBinding.titleBar.setOnRightClickListener {
             WithdrawRuleAlert(this).show()

@@ -3,6 +3,7 @@ package cm.largeboard.main.money
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,7 +29,7 @@ class WithdrawRecordActivity :BaseActivity<ActivityWithdrawRecordBinding>() {
     private val mWithdrawMgr = LargeBoardFactory.getInstance().createInstance(IWithdrawMgr::class.java)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(this, 0)
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT)
         StatusBarUtils.setDarkMode(this, false)
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         val goldAdapter = WithdrawRecordAdapter()

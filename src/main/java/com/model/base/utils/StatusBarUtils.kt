@@ -1,6 +1,7 @@
 package com.model.base.utils
 
 import android.app.Activity
+import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
 
@@ -27,7 +28,7 @@ object StatusBarUtils {
     /** Lets the content reach under a transparent status bar. */
     @JvmStatic
     fun setTranslucent(activity: Activity) {
-        setStatusBarColor(activity, 0)
+        setStatusBarColor(activity, Color.TRANSPARENT)
         val decor = activity.window.decorView
         decor.systemUiVisibility = decor.systemUiVisibility or
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
