@@ -1,11 +1,11 @@
 package app.goldcoin.account
 
 interface AccountListener {
-    fun onCoinChanged(coin: Long, type: String)
+    fun onCoinChanged(coin: Long, money: String)
     /**
      * Has an empty default body, so implementers only override it when they need it.
      */
-    fun onBound(type: String?, key: String?) {
+    fun onBound(wechat: String?, avatar: String?) {
 
     }
 }

@@ -15,10 +15,10 @@ interface IAccountMgr : ICMMgr, ICMObserver<AccountListener> {
     var totalCoin: Long
     val wechatName: String
     val exchangeRate: Long
-    fun setRewardState(opened: Boolean, type: Int)
+    fun setRewardState(bind: Boolean, bindType: Int)
     fun isWechatBound(): Boolean
     fun isAliBound(): Boolean
-    fun isRewardEnabled(type: Int): Boolean
+    fun isRewardEnabled(bindType: Int): Boolean
 
     val accessToken: String
     val totalMoney: String

@@ -40,8 +40,8 @@ class MoneyCoreTest {
         var told: Pair<Long, String>? = null
         var options: List<MineWithdrawBean>? = null
         account.addListener(object : AccountListener {
-            override fun onCoinChanged(coin: Long, type: String) {
-                told = coin to type
+            override fun onCoinChanged(coin: Long, money: String) {
+                told = coin to money
             }
         })
         factory.createInstance(IWithdrawMgr::class.java).addListener(object : WithdrawListener {

@@ -11,7 +11,7 @@ interface ICookBookYangShengMgr : ICMMgr, ICMObserver<ICookBookYangShengListener
     /**
      *  YangShengDetail
      */
-    fun getYangShengDetail(menu_channel: String)
+    fun getYangShengDetail(health_channel: String)
 
     /**
      *  开始YangSheng

@@ -199,8 +199,8 @@ class MoneyFragment : BaseFragment<FragmentMoneyBinding>() {
                 }
             }
 
-            override fun onCoinChanged(amount: Long, rmb: String) {
-                viewBinding.headerView.setTotalMoney(amount.toInt())
+            override fun onCoinChanged(coin: Long, money: String) {
+                viewBinding.headerView.setTotalMoney(coin.toInt())
             }
         })
         // Called after the account listener is registered so the refreshed bind and coin state

@@ -1,6 +1,7 @@
 package com.model.base.view
 
 import android.content.Context
+import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +32,7 @@ class StateView(context: Context) : FrameLayout(context) {
 
     init {
         isClickable = true
-        setBackgroundColor(0xFFFFFFFF.toInt())
+        setBackgroundColor(Color.WHITE)
         addView(progressBar, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         addView(errorGroup, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         setState(State.STATE_DATA)
