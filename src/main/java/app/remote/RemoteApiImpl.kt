@@ -209,6 +209,4 @@ class RemoteApiImpl: RemoteApi {
         )
         return filterBean?.data
     }
-
-    companion object
 }
